@@ -1,0 +1,107 @@
+package app.folder;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import app.text.ComposeTextUtils;
+import callback.UnaryCallback;
+import checks.Checks;
+import core.Done;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bridges a picker result into ReceiveViewModel. Mode 0 takes a list of picked document URIs;
+ * every other mode takes a single tree URI.
+ */
+public final class TreeUriCallback implements UnaryCallback {
+    public final ReceiveViewModel viewModel;
+    public final int mode;
+
+    public TreeUriCallback(ReceiveViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Checked exceptions from the resolver calls are rethrown unchanged through sneakyThrow,
+     * because invoke declares none.
+     */
+    @Override
+    public Object invoke(Object p1) {
+        try {
+            switch (mode) {
+                case 0: {
+                    List<Uri> uris = (List<Uri>) p1;
+                    ReceiveViewModel viewModel = this.viewModel;
+                    Checks.requireParam(viewModel, "$viewModel");
+                    Checks.requireParam(uris, "uris");
+                    // An empty pick returns without touching the queue.
+                    if (uris.isEmpty()) {
+                        return Done.INSTANCE;
+                    }
+                    viewModel.queueUris((uris));
+                    return Done.INSTANCE;
+                }
+                default: {
+                    Uri treeUri = (Uri) p1;
+                    ReceiveViewModel viewModel = this.viewModel;
+                    Checks.requireParam(viewModel, "$viewModel");
+                    // A null tree URI is a cancelled pick, so nothing is collected and filesFlow
+                    // keeps its value.
+                    if (treeUri == null) {
+                        return Done.INSTANCE;
+                    }
+
+                    ContentResolver resolver = viewModel.context().getContentResolver();
+                    ArrayList<FileInfo> allFiles = new ArrayList<>();
+                    // DocumentsContract throws IllegalArgumentException here if the URI is not a
+                    // tree URI.
+                    String docId = DocumentsContract.getTreeDocumentId(treeUri);
+                    Checks.requireNonNull(docId);
+                    String displayName = null;
+                    Cursor cursor = viewModel
+                            .context()
+                            .getContentResolver()
+                            .query(DocumentsContract.buildDocumentUriUsingTree(treeUri, docId), new String[]{"_display_name"}, null, null, null);
+                    if (cursor != null) {
+                        try {
+                            // An empty cursor leaves displayName null, so the root is named
+                            // "folder".
+                            boolean mv = cursor.moveToFirst();
+                            if (mv) {
+                                displayName = cursor.getString(0);
+                            }
+                        } catch (Throwable e) {
+                            // The cursor is closed on both paths. The throwing path closes it with
+                            // the error attached, then rethrows.
+                            ComposeTextUtils.closeFinally(cursor, e);
+                            throw e;
+                        }
+                        cursor.close();
+                    }
+
+                    // The tree's display name becomes the root folder name.
+                    ReceiveViewModel.collectFiles(treeUri, resolver, allFiles, docId, displayName != null ? displayName : ("folder"));
+                    // filesFlow is replaced only once, with the whole collected list, even when
+                    // the list is empty.
+                    viewModel.filesFlow.setValue(null, allFiles);
+                    return Done.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable without wrapping, using an unchecked generic cast. The return type
+     * only lets callers write "throw sneakyThrow(t)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,73 @@
+package app.transfer2;
+
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.Set;
+
+import collections.CollectionOps;
+import collections.ConnectionStatus;
+import collections.EmptySet;
+import collections.MutableCollectionOps;
+
+import functions.Provider;
+
+import jvm.Intrinsics;
+
+/**
+ * Yields this machine's non-loopback IPv4 addresses as strings. Any exception during enumeration
+ * gives an empty set instead.
+ */
+public final class LocalAddressProvider implements Provider {
+    @Override
+    public final Object invoke() {
+        Set set;
+        try {
+            Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
+            Iterable interfaces;
+            if (networkInterfaces != null) {
+                interfaces = Collections.list(networkInterfaces);
+                Intrinsics.checkNotNullExpressionValue(interfaces, "list(...)");
+            } else {
+                interfaces = null;
+            }
+            // When the interface enumeration is null, ConnectionStatus.INSTANCE is iterated in its
+            // place.
+            if (interfaces == null) {
+                interfaces = ConnectionStatus.INSTANCE;
+            }
+            ArrayList addresses = new ArrayList();
+            for (NetworkInterface networkInterface : (Iterable<NetworkInterface>) interfaces) {
+                Enumeration<InetAddress> inetAddresses = networkInterface.getInetAddresses();
+                Intrinsics.checkNotNullExpressionValue(inetAddresses, "getInetAddresses(...)");
+                ArrayList interfaceAddresses = Collections.list(inetAddresses);
+                Intrinsics.checkNotNullExpressionValue(interfaceAddresses, "list(...)");
+                MutableCollectionOps.addAll(addresses, interfaceAddresses);
+            }
+            ArrayList arraylist = new ArrayList();
+            for (Object item : addresses) {
+                InetAddress next = (InetAddress) item;
+                // Only non-loopback IPv4 addresses are kept, so the set matches the host strings
+                // that ServiceResolver compares against.
+                if (!next.isLoopbackAddress() && (next instanceof Inet4Address)) {
+                    arraylist.add(item);
+                }
+            }
+            ArrayList arrayList = new ArrayList();
+            for (InetAddress address : (ArrayList<InetAddress>) arraylist) {
+                String hostAddress = address.getHostAddress();
+                if (hostAddress != null) {
+                    arrayList.add(hostAddress);
+                }
+            }
+            // Converting to a set drops an address that two interfaces report twice.
+            set = CollectionOps.toSet(arrayList);
+        } catch (Exception unused) {
+            set = EmptySet.INSTANCE;
+        }
+        return set;
+    }
+}

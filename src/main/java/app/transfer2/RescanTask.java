@@ -1,0 +1,39 @@
+package app.transfer2;
+
+import android.net.nsd.NsdManager;
+import android.util.Log;
+
+import java.util.TimerTask;
+
+public final class RescanTask extends TimerTask {
+    public final DeviceDiscovery manager;
+    
+    public RescanTask(DeviceDiscovery manager) {
+        this.manager = manager;
+    }
+    
+    @Override
+    public final void run() {
+        DeviceDiscovery deviceDiscovery = manager;
+        DiscoveryCallback discoveryCallback = deviceDiscovery.discoveryListener;
+        NsdManager nsdManager = deviceDiscovery.nsdManager;
+        // Does nothing unless discovery is marked started.
+        if (deviceDiscovery.started) {
+            Log.d("ZipSend.Discovery", "Re-scanning for peers\u2026");
+            try {
+                // Stopping first forces a fresh discovery round. A failed stop is logged, and the
+                // restart is still attempted.
+                nsdManager.stopServiceDiscovery(discoveryCallback);
+            } catch (Exception e) {
+                Log.w("ZipSend.Discovery", "Error stopping for re-scan: " + e.getMessage());
+            }
+                    
+            try {
+                // Protocol 1 is NsdManager.PROTOCOL_DNS_SD.
+                nsdManager.discoverServices("_zipsend._tcp.", 1, discoveryCallback);
+            } catch (Exception e) {
+                Log.w("ZipSend.Discovery", "Error restarting discovery: " + e.getMessage());
+            }
+        }
+    }
+}

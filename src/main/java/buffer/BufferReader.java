@@ -1,0 +1,40 @@
+package buffer;
+
+import billing.BillingConfig;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Abstract base for binary table wrappers backed by a ByteBuffer.
+ */
+
+public abstract class BufferReader {
+    // added to every offset passed to readShort
+    public int baseOffset;
+    public int flags;
+    // offsets at or beyond this value read as 0
+    public int limit;
+    public ByteBuffer buffer;
+
+    /**
+     * Creates the shared BillingConfig on first construction only; later instances reuse it.
+     */
+    public BufferReader() {
+        // make sure the shared default instance exists
+        if (BillingConfig.defaultInstance == null) {
+            BillingConfig.defaultInstance = new BillingConfig(12);
+        }
+    }
+    
+    /**
+     * The offset is relative to baseOffset. Only the upper bound is checked: an offset at or past
+     * limit yields 0, and negative offsets pass the check.
+     */
+    public final int readShort(int offset) {
+        int end = this.limit;
+        if (offset < end) {
+            return this.buffer.getShort(this.baseOffset + offset);
+        }
+        return 0;
+    }
+}
