@@ -1,6 +1,6 @@
 package net.dorrotra;
 
-import E2.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class WireProtocol {
     public static final byte[] MAGIC = {(byte) 0x5A, (byte) 0x49, (byte) 0x50, (byte) 0x53}; // "ZIPS"
