@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure state. Equality compares the message only, and hashCode requires it non-null.
  */
-public final class ErrorState extends SendingStateBase {
+public final class ErrorState extends TransferState {
 
    public final String message;
 

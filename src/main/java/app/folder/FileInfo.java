@@ -2,7 +2,7 @@ package app.folder;
 
 import android.net.Uri;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a file's uri, name and size. Two instances are equal exactly when all three
@@ -19,8 +19,8 @@ public final class FileInfo {
      * without further checks. Any size value is accepted, zero and negative included.
      */
     public FileInfo(Uri uri, String name, long size) {
-        Checks.checkParameter(uri, "uri");
-        Checks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.uri = uri;
         this.name = name;
         this.size = size;
@@ -39,10 +39,10 @@ public final class FileInfo {
 
         // Fields are compared in the same order hashCode combines them. Equal objects therefore
         // always produce equal hashes.
-        if (!Checks.areEqual(this.uri, uri)) {
+        if (!Intrinsics.areEqual(this.uri, uri)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         return this.size == other.size;

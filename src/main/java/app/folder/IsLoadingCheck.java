@@ -1,19 +1,19 @@
 package app.folder;
 
-import core.Unit;
-import coroutines.Continuation;
-import events.TransferEvent;
-import app.transfer2.TransferProgress;
-import functions.Function3;
-import lambdas.SuspendLambda;
-import app.text.ComposeTextUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import app.transfer2.ReceiveState;
+import app.transfer2.ReceiveState.TransferProgress;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines a transfer state and a transfer event into one flag. It is true while sending or while
  * a progress event is current.
  */
-public final class IsLoadingCheck extends SuspendLambda implements Function3 {
-    public TransferEvent data;
+public final class IsLoadingCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public ReceiveState data;
     public TransferState store;
 
     public IsLoadingCheck(int i, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class IsLoadingCheck extends SuspendLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TransferState transferState = (TransferState) obj;
-        TransferEvent transferEvent = (TransferEvent) obj2;
+        ReceiveState transferEvent = (ReceiveState) obj2;
         // A fresh instance per call keeps the state and event of separate calls apart.
         IsLoadingCheck isLoadingCheck = new IsLoadingCheck(3, (Continuation) obj3);
         isLoadingCheck.store = transferState;
@@ -33,9 +33,9 @@ public final class IsLoadingCheck extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeTextUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TransferState transferState = this.store;
-        TransferEvent transferEvent = this.data;
+        ReceiveState transferEvent = this.data;
         // Either source alone is enough, so a state that is not sending still counts as loading if
         // the event is progress.
         return Boolean.valueOf((transferState instanceof SendingState) || (transferEvent instanceof TransferProgress));

@@ -1,6 +1,7 @@
 package app.folder;
 
 import app.transfer2.FileOffer;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PendingOffer {
    public final FileOffer offer;
-   public final F2.l_2 deferred;
+   public final CompletableDeferred deferred;
 
 
-   public PendingOffer(FileOffer offer, F2.m_2 deferred) {
+   public PendingOffer(FileOffer offer, CompletableDeferred deferred) {
       this.offer = offer;
       this.deferred = deferred;
    }

@@ -2,13 +2,10 @@ package app.folder;
 
 import android.app.Application;
 import android.content.ActivityNotFoundException;
-import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.net.nsd.NsdManager;
@@ -27,9 +24,11 @@ import app.transfer2.DiscoveryCallback;
 import app.transfer2.FileReceiver;
 import app.transfer2.RegistrationCallback;
 import app.transfer2.RescanTask;
-import app.billing.BillingConfig;
 import app.billing.BillingHolder;
+import app.billing.BillingSetupListener;
 import app.data.ResultHolder;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.veltaza.zipsend.service.TransferKeepAliveService;
 
 import java.io.IOException;
@@ -38,8 +37,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
-import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Receive side of a transfer: a TCP server on a system-chosen port advertised over DNS-SD, peer
@@ -52,23 +65,23 @@ public final class ReceiveViewModel extends AndroidViewModel {
    public final ResultHolder resolverHelper;
    public final FileReceiver server;
    public final BillingHolder billing;
-   public final I2.M_2 peersFlow;
-   public final I2.M_2 statusFlow;
-   public final I2.M_2 devicesFlow;
-   public final I2.y_2 progressFlow;
-   public final I2.M_2 offersFlow;
-   public final I2.M_2 offersAlias;
-   public final I2.M_2 filesFlow;
-   public final I2.M_2 filesAlias;
-   public final I2.M_2 pendingOfferFlow;
-   public final I2.M_2 pendingOfferAlias;
+   public final MutableStateFlow peersFlow;
+   public final MutableStateFlow statusFlow;
+   public final StateFlow devicesFlow;
+   public final MutableSharedFlow progressFlow;
+   public final MutableStateFlow offersFlow;
+   public final MutableStateFlow offersAlias;
+   public final MutableStateFlow filesFlow;
+   public final MutableStateFlow filesAlias;
+   public final MutableStateFlow pendingOfferFlow;
+   public final MutableStateFlow pendingOfferAlias;
    public long lastUpdate;
-   public final I2.M_2 readyFlow;
-   public final I2.M_2 readyAlias;
-   public final I2.M_2 busyFlow;
-   public final I2.M_2 busyAlias;
+   public final MutableStateFlow readyFlow;
+   public final MutableStateFlow readyAlias;
+   public final MutableStateFlow busyFlow;
+   public final MutableStateFlow busyAlias;
    public int pendingCount;
-   public final I2.y_2 progressAlias;
+   public final MutableSharedFlow progressAlias;
 
    /**
     * Throws IOException when the server socket cannot be bound. The socket is bound before NSD
@@ -82,20 +95,20 @@ public final class ReceiveViewModel extends AndroidViewModel {
       this.server = new FileReceiver();
       this.billing = new BillingHolder(application);
       this.devicesFlow = this.discovery.devices;
-      this.offersFlow = I2.z_2.b(IdleState.INSTANCE);
+      this.offersFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
       this.offersAlias = this.offersFlow;
-      this.peersFlow = this.server.offerFlowRef;
+      this.peersFlow = this.server.offerFlow;
       this.statusFlow = this.server.savedFiles;
-      this.filesFlow = I2.z_2.b(k2.t_2.i);
+      this.filesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
       this.filesAlias = this.filesFlow;
-      this.pendingOfferFlow = I2.z_2.b(null);
+      this.pendingOfferFlow = StateFlowKt.MutableStateFlow(null);
       this.pendingOfferAlias = this.pendingOfferFlow;
       Boolean initialValue = Boolean.FALSE;
-      this.readyFlow = I2.z_2.b(initialValue);
+      this.readyFlow = StateFlowKt.MutableStateFlow(initialValue);
       this.readyAlias = this.readyFlow;
-      this.busyFlow = I2.z_2.b(initialValue);
+      this.busyFlow = StateFlowKt.MutableStateFlow(initialValue);
       this.busyAlias = this.busyFlow;
-      this.progressFlow = I2.z_2.a(0, 1, 0, 5);
+      this.progressFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
       this.progressAlias = this.progressFlow;
       // mkdirs returns false when the directory already exists, so its result is ignored.
       FileReceiver.saveDirectory.mkdirs();
@@ -109,7 +122,7 @@ public final class ReceiveViewModel extends AndroidViewModel {
       this.server.listening = true;
       int localPort = serverSocket.getLocalPort();
       Log.i("ZipSend.Receiver", "TCP server listening on port " + localPort);
-      F2.A.p(this.server.scope, null, 0, new AcceptLoop(this.server, null), 3);
+      BuildersKt.launch(this.server.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptLoop(this.server));
       if (!this.discovery.registered) {
          NsdServiceInfo serviceInfo = new NsdServiceInfo();
          String deviceLabel = this.discovery.deviceLabel;
@@ -136,8 +149,8 @@ public final class ReceiveViewModel extends AndroidViewModel {
          // ran. onCleared releases it only when it is held.
          multicastLock.setReferenceCounted(false);
          multicastLock.acquire();
-         I2.M_2 mutableDevices = deviceDiscovery.mutableDevices;
-         mutableDevices.m(null, k2.t_2.i);
+         MutableStateFlow mutableDevices = deviceDiscovery.mutableDevices;
+         mutableDevices.setValue(CollectionsKt.emptyList());
          DiscoveryCallback discoveryListener = deviceDiscovery.discoveryListener;
          deviceDiscovery.nsdManager.discoverServices("_zipsend._tcp.", 1, discoveryListener);
          Timer timer = new Timer("zipsend-rediscovery", true);
@@ -146,82 +159,17 @@ public final class ReceiveViewModel extends AndroidViewModel {
          deviceDiscovery.refreshTimer = timer;
       }
 
-      BillingConfig billingConfig = new BillingConfig(17);
-      p1.a_2 billingClient = new p1.a_2(billingConfig, application, this.billing);
+      PendingPurchasesParams billingConfig = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
+      BillingClient billingClient = BillingClient.newBuilder(application).setListener(this.billing).enablePendingPurchases(billingConfig).build();
       this.billing.client = billingClient;
-      ResultHolder setupListener = new ResultHolder(this.billing);
+      BillingSetupListener setupListener = new BillingSetupListener(this.billing);
       // Connect the billing client to the Play Store billing service
-      if (billingClient.b()) {
-         com.google.android.gms.internal.play_billing.o_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");
-         billingClient.h(p1.n_2.b(6));
-         setupListener.deliver(p1.p_2.i);
-      } else {
-         int errorCode = 1;
-         // The field a is set to 1 before binding starts, reset to 0 on every bind failure and set
-         // to 3 in onCleared. A cleared client is refused here and must be replaced by a new
-         // instance.
-         if (billingClient.a == 1) {
-            com.google.android.gms.internal.play_billing.o_2.e("BillingClient", "Client is already in the process of connecting to billing service.");
-            p1.d_2 result = p1.p_2.d;
-            billingClient.g(p1.n_2.a(37, 6, result));
-            setupListener.deliver(result);
-         } else if (billingClient.a == 3) {
-            com.google.android.gms.internal.play_billing.o_2.e("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-            p1.d_2 result = p1.p_2.j;
-            billingClient.g(p1.n_2.a(38, 6, result));
-            setupListener.deliver(result);
-         } else {
-            bindBillingService: {
-               billingClient.a = 1;
-               com.google.android.gms.internal.play_billing.o_2.d("BillingClient", "Starting in-app billing setup.");
-               billingClient.h = new p1.m_2(billingClient, setupListener);
-               Intent bindIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-               bindIntent.setPackage("com.android.vending");
-               // The service is resolved first so its package can be checked before binding to it.
-               List<ResolveInfo> services = billingClient.e.getPackageManager().queryIntentServices(bindIntent, 0);
-               if (services != null && !services.isEmpty()) {
-                  ServiceInfo serviceInfo = services.get(0).serviceInfo;
-                  if (serviceInfo != null) {
-                     String packageName = serviceInfo.packageName;
-                     String serviceName = serviceInfo.name;
-                     if (!"com.android.vending".equals(packageName) || serviceName == null) {
-                        com.google.android.gms.internal.play_billing.o_2.e("BillingClient", "The device doesn't have valid Play Store.");
-                        errorCode = 40;
-                     } else {
-                        ComponentName component = new ComponentName(packageName, serviceName);
-                        Intent explicitIntent = new Intent(bindIntent);
-                        explicitIntent.setComponent(component);
-                        explicitIntent.putExtra("playBillingLibraryVersion", billingClient.b);
-                        // Flag 1 is Context.BIND_AUTO_CREATE.
-                        if (billingClient.e.bindService(explicitIntent, billingClient.h, 1)) {
-                           com.google.android.gms.internal.play_billing.o_2.d("BillingClient", "Service was bonded successfully.");
-                           // Leaves the block so the failure reporting below is skipped.
-                           break bindBillingService;
-                        }
-                        com.google.android.gms.internal.play_billing.o_2.e("BillingClient", "Connection to Billing service is blocked.");
-                        errorCode = 39;
-                     }
-                  }
-               } else {
-                  // Error codes: 41 means no billing service resolved, 40 means a service outside
-                  // com.android.vending or one with no name, and 39 means bindService returned
-                  // false. Code 1 remains when the resolved entry has no serviceInfo.
-                  errorCode = 41;
-               }
-
-               billingClient.a = 0;
-               com.google.android.gms.internal.play_billing.o_2.d("BillingClient", "Billing service unavailable on device.");
-               p1.d_2 result = p1.p_2.c;
-               billingClient.g(p1.n_2.a(errorCode, 6, result));
-               setupListener.deliver(result);
-            }
-         }
-      }
+      billingClient.startConnection(setupListener);
 
       // The offer handler and the startup task are set up last, after the server, discovery and
       // billing exist.
-      this.server.offerHandler = new OfferHandler(this, null);
-      F2.A.p(ViewModelKt.getViewModelScope(this), null, 0, new StartupTask(this, null), 3);
+      this.server.offerHandler = new OfferHandler(this);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this));
    }
 
    /**
@@ -271,7 +219,7 @@ public final class ReceiveViewModel extends AndroidViewModel {
               }
            }
         } catch (Throwable t) {
-           q1.a_2.z(cursor, t);
+           CloseableKt.closeFinally(cursor, t);
            throw t;
         }
         cursor.close();
@@ -293,7 +241,7 @@ public final class ReceiveViewModel extends AndroidViewModel {
       }
 
       receiver.serverSocket = null;
-      F2.A.b(receiver.scope, null);
+      CoroutineScopeKt.cancel(receiver.scope, null);
       DeviceDiscovery deviceDiscovery = this.discovery;
       boolean started = deviceDiscovery.started;
       NsdManager nsdManager = deviceDiscovery.nsdManager;
@@ -328,45 +276,9 @@ public final class ReceiveViewModel extends AndroidViewModel {
       }
 
       BillingHolder dispatcher = this.billing;
-      p1.a_2 billingClient = (p1.a_2) dispatcher.client;
+      BillingClient billingClient = dispatcher.client;
       if (billingClient != null) {
-         billingClient.h(p1.n_2.b(12));
-
-         try {
-            if (billingClient.d != null) {
-               J1.n_2 parts = billingClient.d;
-               Context partsContext = (Context) parts.j;
-               ((p1.r_2) parts.m).b(partsContext);
-               ((p1.r_2) parts.n).b(partsContext);
-            }
-
-            if (billingClient.h != null) {
-               p1.m_2 connection = billingClient.h;
-               synchronized (connection.a) {
-                  connection.c = null;
-                  connection.b = true;
-               }
-            }
-
-            if (billingClient.h != null && billingClient.g != null) {
-               com.google.android.gms.internal.play_billing.o_2.d("BillingClient", "Unbinding from service.");
-               billingClient.e.unbindService(billingClient.h);
-               billingClient.h = null;
-            }
-
-            billingClient.g = null;
-            ExecutorService executor = billingClient.v;
-            if (executor != null) {
-               executor.shutdownNow();
-               billingClient.v = null;
-            }
-         } catch (Exception e) {
-            com.google.android.gms.internal.play_billing.o_2.f("BillingClient", "There was an exception while ending connection!", e);
-         } finally {
-            // Runs even if teardown threw, so this client is always left at 3 and cannot be
-            // reused.
-            billingClient.a = 3;
-         }
+         billingClient.endConnection();
       }
 
       dispatcher.client = null;
@@ -412,7 +324,7 @@ public final class ReceiveViewModel extends AndroidViewModel {
                      }
                   }
                } catch (Throwable t) {
-                  q1.a_2.z(cursor, t);
+                  CloseableKt.closeFinally(cursor, t);
                   throw t;
                }
 
@@ -423,7 +335,7 @@ public final class ReceiveViewModel extends AndroidViewModel {
 
          String trimmedName;
          if (displayName != null) {
-            trimmedName = E2.j_2.s0(displayName).toString();
+            trimmedName = StringsKt.trim(displayName).toString();
          } else {
             trimmedName = null;
          }
@@ -438,8 +350,8 @@ public final class ReceiveViewModel extends AndroidViewModel {
             String lastPathSegment = uri.getLastPathSegment();
             String nameFromPath;
             if (lastPathSegment != null) {
-               String afterSlash = E2.j_2.r0(lastPathSegment, '/', lastPathSegment);
-               nameFromPath = E2.j_2.s0(E2.j_2.r0(afterSlash, ':', afterSlash)).toString();
+               String afterSlash = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+               nameFromPath = StringsKt.trim(StringsKt.substringAfterLast(afterSlash, ':', afterSlash)).toString();
             } else {
                nameFromPath = null;
             }
@@ -456,7 +368,7 @@ public final class ReceiveViewModel extends AndroidViewModel {
          }
 
          // Append an extension from the MIME type when the name has none
-         int dotIdx = E2.j_2.j0(fileName, '.');
+         int dotIdx = fileName.lastIndexOf('.');
          // A dotIdx of 0 or at the last character also counts as no extension. Only a dot with
          // text on both sides keeps the name unchanged.
          if (dotIdx <= 0 || dotIdx >= fileName.length() - 1) {
@@ -472,7 +384,7 @@ public final class ReceiveViewModel extends AndroidViewModel {
 
             // The extension is added only when the MIME type is known, maps to an extension and
             // that extension is not blank.
-            if (extension != null && !E2.j_2.i0(extension)) {
+            if (extension != null && !StringsKt.isBlank(extension)) {
                fileName = fileName + "." + extension;
             }
          }
@@ -480,7 +392,7 @@ public final class ReceiveViewModel extends AndroidViewModel {
          out.add(new FileInfo(uri, fileName, size));
       }
 
-      this.filesFlow.m(null, out);
+      this.filesFlow.setValue(out);
    }
 
    /**
@@ -527,15 +439,15 @@ public final class ReceiveViewModel extends AndroidViewModel {
     * pending offer, the slot is only cleared.
     */
    public final void dismissOffer() {
-      I2.M_2 offerFlow = this.pendingOfferFlow;
+      MutableStateFlow offerFlow = this.pendingOfferFlow;
       PendingOffer pendingOffer = (PendingOffer) offerFlow.getValue();
       if (pendingOffer != null) {
-         F2.l_2 deferred = pendingOffer.deferred;
+         CompletableDeferred deferred = pendingOffer.deferred;
          if (deferred != null) {
-            ((F2.m_2) deferred).X(Boolean.FALSE);
+            deferred.complete(Boolean.FALSE);
          }
       }
-      offerFlow.l(null);
+      offerFlow.setValue(null);
    }
 
 }

@@ -3,7 +3,7 @@ package app.folder;
 /**
  * In-progress state. Equality covers all four fields.
  */
-public final class SendingState extends SendingStateBase {
+public final class SendingState extends TransferState {
    public final float progress;
    public final long bytesSent;
    public final long totalBytes;
@@ -42,7 +42,7 @@ public final class SendingState extends SendingStateBase {
 
    @Override
    public int hashCode() {
-      return E0.s_2.c(E0.s_2.c(Float.hashCode(this.progress) * 31, 31, this.bytesSent), 31, this.totalBytes) + Double.hashCode(this.speedBytesPerSec);
+      return ((Float.hashCode(this.progress) * 31 + Long.hashCode(this.bytesSent)) * 31 + Long.hashCode(this.totalBytes)) * 31 + Double.hashCode(this.speedBytesPerSec);
    }
 
    @Override

@@ -1,9 +1,9 @@
 package app.folder;
 
-import core.Unit;
-import flow.MutableStateFlow;
-import functions.Function2;
-import jvm.LongRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Progress callback that turns a byte count into a new SendingState. The speed is sampled over

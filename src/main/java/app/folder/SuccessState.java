@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Completion state. Two instances with the same file name are equal, and hashCode needs a non-null
  * fileName.
  */
-public final class SuccessState extends SendingStateBase {
+public final class SuccessState extends TransferState {
 
    public final String fileName;
 

@@ -1,18 +1,17 @@
 package app.folder;
 
-import async.CompletableDeferredImpl;
-import async.Deferred;
-import callback.NullaryCallback;
-import checks.Checks;
-import core.Done;
-import flow.MutableStateFlow;
-import status.ConnectionStatus;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Button and tap handlers on ReceiveViewModel, chosen by kind. Kinds 6, 7 and the default repeat
  * the effects of 0, 1 and 2.
  */
-public final class ViewModelActionLambda implements NullaryCallback {
+public final class ViewModelActionLambda implements Function0 {
     public final int kind;
     public final ReceiveViewModel viewModel;
 
@@ -27,25 +26,25 @@ public final class ViewModelActionLambda implements NullaryCallback {
         switch (kind) {
             case 0: {
                 ReceiveViewModel viewModel = this.viewModel;
-                Checks.requireParam(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 viewModel.dismissOffer();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ReceiveViewModel viewModel = this.viewModel;
-                Checks.requireParam(viewModel, "$viewModel");
-                viewModel.readyFlow.setValue(null, false);
-                return Done.INSTANCE;
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                viewModel.readyFlow.setValue(false);
+                return Unit.INSTANCE;
             }
             case 2: {
                 ReceiveViewModel viewModel = this.viewModel;
-                Checks.requireParam(viewModel, "$viewModel");
-                viewModel.busyFlow.setValue(null, false);
-                return Done.INSTANCE;
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                viewModel.busyFlow.setValue(false);
+                return Unit.INSTANCE;
             }
             case 3: {
                 ReceiveViewModel viewModel = this.viewModel;
-                Checks.requireParam(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 // Seven taps, each within two seconds of the previous one, raise the flag.
                 long now = System.currentTimeMillis();
                 if (now - viewModel.lastUpdate > 2000L) {
@@ -57,51 +56,51 @@ public final class ViewModelActionLambda implements NullaryCallback {
                     // The counter restarts after firing, so seven more taps are needed to fire
                     // again.
                     viewModel.pendingCount = 0;
-                    viewModel.busyFlow.setValue(null, true);
+                    viewModel.busyFlow.setValue(true);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ReceiveViewModel viewModel = this.viewModel;
-                Checks.requireParam(viewModel, "$viewModel");
-                // Offers are cleared before filesFlow is set back to idle.
-                viewModel.offersFlow.setValue(null, EmptyOffers.INSTANCE);
-                viewModel.filesFlow.setValue(null, ConnectionStatus.IDLE);
-                return Done.INSTANCE;
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                // The send state goes back to idle before the queued files are cleared.
+                viewModel.offersFlow.setValue(IdleState.INSTANCE);
+                viewModel.filesFlow.setValue(CollectionsKt.emptyList());
+                return Unit.INSTANCE;
             }
             case 5: {
                 ReceiveViewModel viewModel = this.viewModel;
-                Checks.requireParam(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 MutableStateFlow flow = viewModel.pendingOfferFlow;
                 PendingOffer pending = (PendingOffer) flow.getValue();
                 // A waiting offer is accepted by completing its deferred with true. The pending
                 // state is cleared even when there was no offer or no deferred.
                 if (pending != null) {
-                    Deferred d = pending.deferred;
+                    CompletableDeferred d = pending.deferred;
                     if (d != null) {
-                        ((CompletableDeferredImpl) d).complete(true);
+                        d.complete(true);
                     }
                 }
-                flow.reset(null);
-                return Done.INSTANCE;
+                flow.setValue(null);
+                return Unit.INSTANCE;
             }
             case 6: {
                 ReceiveViewModel viewModel = this.viewModel;
-                Checks.requireParam(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 viewModel.dismissOffer();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ReceiveViewModel viewModel = this.viewModel;
-                Checks.requireParam(viewModel, "$viewModel");
-                viewModel.readyFlow.setValue(null, false);
-                return Done.INSTANCE;
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                viewModel.readyFlow.setValue(false);
+                return Unit.INSTANCE;
             }
             default: {
                 ReceiveViewModel viewModel = this.viewModel;
-                Checks.requireParam(viewModel, "$viewModel");
-                viewModel.busyFlow.setValue(null, false);
-                return Done.INSTANCE;
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                viewModel.busyFlow.setValue(false);
+                return Unit.INSTANCE;
             }
         }
     }

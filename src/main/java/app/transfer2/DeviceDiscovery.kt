@@ -15,38 +15,54 @@ import java.util.UUID
  */
 class DeviceDiscovery(context: Context) {
 
-    private val nsdManager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
+    @JvmField
+    val nsdManager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
     /**
      * Android Wi-Fi drops multicast packets unless a multicast lock is held, and mDNS relies on
      * them. The lock is only created here, not acquired.
      */
-    private val multicastLock: WifiManager.MulticastLock =
+    @JvmField
+    val multicastLock: WifiManager.MulticastLock =
         (context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager)
             .createMulticastLock("zipsend_mdns")
 
-    private val _services = MutableStateFlow<List<DeviceStatus>>(emptyList())
-    val services: StateFlow<List<DeviceStatus>> = _services
+    @JvmField
+    val mutableDevices = MutableStateFlow<List<DiscoveredDevice>>(emptyList())
+    @JvmField
+    val devices: StateFlow<List<DiscoveredDevice>> = mutableDevices
 
-    private var isDiscovering = false
-    private var isAdvertising = false
-    private var advertisedServiceName: String? = null
+    @JvmField
+    @Volatile
+    var started = false
+    @JvmField
+    @Volatile
+    var registered = false
+    @JvmField
+    @Volatile
+    var registeredName: String? = null
 
     /** Unique per-device instance ID. */
-    private val instanceId = UUID.randomUUID().toString()
+    @JvmField
+    val instanceId = UUID.randomUUID().toString()
 
     /** Device label built from manufacturer and model. */
-    private val deviceLabel: String = (Build.MANUFACTURER + " " + Build.MODEL).trim()
+    @JvmField
+    val deviceLabel: String = (Build.MANUFACTURER + " " + Build.MODEL).trim()
 
-    private var refreshTimer: Timer? = null
+    @JvmField
+    var refreshTimer: Timer? = null
 
     /**
      * Evaluated once, on first access. Later changes to the device's addresses are not reflected.
      */
-    private val localAddresses by lazy { LocalAddressProvider().localAddresses }
+    @JvmField
+    val localAddressCache = lazy { LocalAddressProvider().invoke() }
 
     /**
      * Both callbacks are built with this instance.
      */
-    private val discoveryListener = DiscoveryCallback(this)
-    private val registrationListener = RegistrationCallback(this)
+    @JvmField
+    val discoveryListener = DiscoveryCallback(this)
+    @JvmField
+    val registrationListener = RegistrationCallback(this)
 }

@@ -1,8 +1,6 @@
 package app.transfer2;
 
-import hashing.HashUtils;
-
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Two devices are equal only when name, host, port and platform all match.
@@ -43,7 +41,7 @@ public final class DiscoveredDevice {
 
         int partial = hashCode3 * 31;
         int portValue = this.port;
-        int combined = HashUtils.combineHash(portValue, partial, 31);
+        int combined = (partial + Integer.hashCode(portValue)) * 31;
         return this.platform.hashCode() + combined;
     }
 

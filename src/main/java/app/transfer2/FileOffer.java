@@ -1,10 +1,6 @@
 package app.transfer2;
 
-import hashing.HashUtils;
-
-import jvm.Intrinsics;
-
-import math.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a file offered by a sender.
@@ -54,12 +50,12 @@ public final class FileOffer {
         // batchId, batchIndex, batchTotal.
         int hashCode = this.filename.hashCode() * 31;
         long size = this.fileSize;
-        // fileSize is a long, so it is folded through MathUtils rather than HashUtils.
-        int withSize = MathUtils.combineHash(hashCode, 31, size);
+        // fileSize is a long, so it is folded through Long.hashCode.
+        int withSize = (hashCode + Long.hashCode(size)) * 31;
         int hashCode2 = (this.senderAddress.hashCode() + withSize) * 31;
         int id = this.batchId;
-        int withBatchId = HashUtils.combineHash(id, hashCode2, 31);
-        int withBatchIndex = HashUtils.combineHash(this.batchIndex, withBatchId, 31);
+        int withBatchId = (hashCode2 + Integer.hashCode(id)) * 31;
+        int withBatchIndex = (withBatchId + Integer.hashCode(this.batchIndex)) * 31;
         return Integer.hashCode(this.batchTotal) + withBatchIndex;
     }
     

@@ -35,26 +35,36 @@ class FileReceiver {
 
     companion object {
         private const val TAG = "ZipSend.Receiver"
-        private val saveDirectory: File =
+        @JvmField
+        val saveDirectory: File =
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ZipSend")
     }
 
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    private val offerFlow = MutableStateFlow<ReceiveState>(ReceiveState.IdleState)
+    @JvmField
+    val offerFlow = MutableStateFlow<ReceiveState>(ReceiveState.IdleState)
     val receiveState: StateFlow<ReceiveState> = offerFlow
 
-    private val savedFiles = MutableStateFlow<List<File>>(emptyList())
+    @JvmField
+    val savedFiles = MutableStateFlow<List<File>>(emptyList())
     val files: StateFlow<List<File>> = savedFiles
 
     /**
      * Optional callback to approve/reject incoming offers.
      * When null, all offers are auto-accepted.
      */
+    @JvmField
+    @Volatile
     var offerHandler: (suspend (FileOffer) -> Boolean)? = null
 
-    private var serverSocket: ServerSocket? = null
-    private var listening = false
+    @JvmField
+    @Volatile
+    var serverSocket: ServerSocket? = null
+    @JvmField
+    @Volatile
+    var listening = false
 
     /**
      * Batches that have been accepted.
@@ -66,7 +76,7 @@ class FileReceiver {
     private val autoAcceptedBatchPeers = mutableMapOf<Int, String>()
 
     /** Accepts connections while listening and handles each one on [scope]. */
-    private fun acceptLoop() {
+    fun acceptLoop() {
         // A SocketTimeoutException retries while still listening. A SocketException, such as the
         // one thrown when the server socket is closed, ends the loop.
         while (listening) try {
@@ -81,7 +91,7 @@ class FileReceiver {
         }
     }
 
-    private suspend fun handleConnection(socket: Socket) {
+    suspend fun handleConnection(socket: Socket) {
         val remoteAddr = socket.inetAddress.hostAddress ?: "unknown"
         var offerName = "unknown"
         try {
@@ -159,12 +169,12 @@ class FileReceiver {
 
             // Create the offer and wait for user decision
             val offer = FileOffer(
-                filename = safeFilename,
-                totalSize = totalSize,
-                remoteAddress = remoteAddr,
-                batchId = batchId,
-                batchIndex = batchIndex,
-                batchTotal = batchTotal
+                safeFilename,
+                totalSize,
+                remoteAddr,
+                batchId,
+                batchIndex,
+                batchTotal
             )
             offerFlow.value = ReceiveState.OfferReceived(offer)
 

@@ -8,20 +8,17 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Set;
 
-import collections.CollectionOps;
-import collections.ConnectionStatus;
-import collections.EmptySet;
-import collections.MutableCollectionOps;
-
-import functions.Provider;
-
-import jvm.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields this machine's non-loopback IPv4 addresses as strings. Any exception during enumeration
  * gives an empty set instead.
  */
-public final class LocalAddressProvider implements Provider {
+public final class LocalAddressProvider implements Function0 {
     @Override
     public final Object invoke() {
         Set set;
@@ -34,10 +31,10 @@ public final class LocalAddressProvider implements Provider {
             } else {
                 interfaces = null;
             }
-            // When the interface enumeration is null, ConnectionStatus.INSTANCE is iterated in its
+            // When the interface enumeration is null, an empty list is iterated in its
             // place.
             if (interfaces == null) {
-                interfaces = ConnectionStatus.INSTANCE;
+                interfaces = EmptyList.INSTANCE;
             }
             ArrayList addresses = new ArrayList();
             for (NetworkInterface networkInterface : (Iterable<NetworkInterface>) interfaces) {
@@ -45,7 +42,7 @@ public final class LocalAddressProvider implements Provider {
                 Intrinsics.checkNotNullExpressionValue(inetAddresses, "getInetAddresses(...)");
                 ArrayList interfaceAddresses = Collections.list(inetAddresses);
                 Intrinsics.checkNotNullExpressionValue(interfaceAddresses, "list(...)");
-                MutableCollectionOps.addAll(addresses, interfaceAddresses);
+                CollectionsKt.addAll(addresses, interfaceAddresses);
             }
             ArrayList arraylist = new ArrayList();
             for (Object item : addresses) {
@@ -64,7 +61,7 @@ public final class LocalAddressProvider implements Provider {
                 }
             }
             // Converting to a set drops an address that two interfaces report twice.
-            set = CollectionOps.toSet(arrayList);
+            set = CollectionsKt.toSet(arrayList);
         } catch (Exception unused) {
             set = EmptySet.INSTANCE;
         }

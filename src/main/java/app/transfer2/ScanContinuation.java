@@ -1,14 +1,9 @@
 package app.transfer2;
 
-import continuation.ContinuationImpl;
+import app.data.ResultHolder;
 
-import core.Result;
-
-import coroutines.Continuation;
-
-import suspension.CoroutineSingletons;
-
-import tasks.ResultHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScanContinuation extends ContinuationImpl {
     public final ResultHolder source;
@@ -26,12 +21,7 @@ public final class ScanContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         
         // Placeholder arguments are passed; execute restores its state from this continuation.
-        Object value = source.execute(null, null, null, 0L, 0, 0, 0, null, this);
-        // The suspension marker is passed up unchanged; only a finished value is wrapped in
-        // Result.
-        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return value;
-        }
-        return new Result(value);
+        // The suspension marker and a finished value are both passed up unchanged.
+        return source.execute(null, null, null, 0L, 0, 0, 0, null, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.transfer2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import charsets.CharsetDefaults;
+import kotlin.text.Charsets;
 
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a resolved peer into a DiscoveredDevice in the manager's list, skipping services that are
@@ -48,7 +48,7 @@ public final class ServiceResolver implements NsdManager.ResolveListener {
             // A missing attribute leaves the instance ID null, and any exception from reading
             // attributes is swallowed.
             byte[] value = (byte[]) info.getAttributes().get("instanceId");
-            if (value != null) peerInstanceId = new String(value, CharsetDefaults.DEFAULT_CHARSET);
+            if (value != null) peerInstanceId = new String(value, Charsets.UTF_8);
         } catch (Exception ignored) {
         }
         
@@ -62,7 +62,7 @@ public final class ServiceResolver implements NsdManager.ResolveListener {
             try {
                 byte[] raw = (byte[]) info.getAttributes().get("platform");
                 if (raw != null) {
-                    platform = new String(raw, CharsetDefaults.DEFAULT_CHARSET);
+                    platform = new String(raw, Charsets.UTF_8);
                 }
             } catch (Exception e) {
                 // ignore

@@ -1,24 +1,23 @@
 package app.transfer2;
 
-import continuation.ContinuationImpl;
-
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 
-import jvm.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Continuation state for {@link FileReceiver#receive}.
+ * Continuation state for {@link FileReceiver#handleConnection}.
  */
 public final class TransferContinuation extends ContinuationImpl {
     /**
      * Fields hold receive's locals across suspension points; label records where to resume.
      */
     public int label;
-    public ValueRef target;
+    public Ref.ObjectRef target;
     public Socket socket;
     public int count;
     public InputStream inputStream;
@@ -38,11 +37,11 @@ public final class TransferContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // Setting the sign bit marks this call as a resumption, so receive continues from label
+        // Setting the sign bit marks this call as a resumption, so handleConnection continues from label
         // instead of starting over.
         label |= Integer.MIN_VALUE;
         // The real arguments come from the saved fields, so null is passed for the second
         // argument.
-        return FileReceiver.receive(owner, null, this);
+        return owner.handleConnection(null, this);
     }
 }

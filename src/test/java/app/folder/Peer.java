@@ -1,0 +1,57 @@
+package app.folder;
+
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import java.io.OutputStream;
+import java.net.Socket;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import net.dorrotra.WireProtocol;
+
+/** A sending peer on loopback, and the waits the tests need for the app's background threads. */
+final class Peer {
+    static final ExecutorService THREADS = Executors.newCachedThreadPool();
+
+    /** The view model as the program gets it: from the application, through the default factory. */
+    static ReceiveViewModel viewModel(Application app, ViewModelStore store) {
+        return new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(ReceiveViewModel.class);
+    }
+
+    /** Offers one file to the receiver at port; returns its answer, having sent data when it accepted. */
+    static Future<Integer> offer(int port, String name, byte[] data, int batchId, int index, int total) {
+        return THREADS.submit(() -> {
+            try (Socket socket = new Socket("127.0.0.1", port)) {
+                OutputStream out = socket.getOutputStream();
+                out.write(WireProtocol.encodeFilePacket(name, data.length, batchId, index, total));
+                int status = WireProtocol.readStatus(socket.getInputStream());
+                if (status == 2) out.write(data);
+                out.flush();
+                socket.shutdownOutput();
+                socket.getInputStream().read();   // the receiver closes once it has everything
+                return status;
+            }
+        });
+    }
+
+    /** Polls until probe gives a non-null value other than false. */
+    static <T> T await(Callable<T> probe) throws Exception {
+        for (int i = 0; i < 1000; i++) {
+            T value = probe.call();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            Thread.sleep(10);
+        }
+        fail("timed out");
+        return null;
+    }
+
+    private Peer() {
+    }
+}
