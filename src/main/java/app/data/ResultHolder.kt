@@ -29,7 +29,7 @@ class ResultHolder(private val contentResolver: ContentResolver) {
         batchId: Int,
         batchIndex: Int,
         batchTotal: Int,
-        onProgress: (Long, Long) -> Unit
+        onProgress: (Long, Long) -> Any?
     ): Boolean = withContext(Dispatchers.IO) {
         val buffer = ByteArray(256 * 1024)
         // A provider without a size column gives 0: count the bytes, the peer reads exactly this many.

@@ -1,7 +1,8 @@
 package app.folder;
 
-import F.b1_2;
-import F.h0_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -11,24 +12,30 @@ import app.billing.BillingHolder;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Click handler with two modes chosen by the constructor: kind 0 gates the folder picker on pro,
  * and kind 1 checks an entered unlock code.
  */
-public final class EasterEggCheck implements v2.a_2 {
+public final class EasterEggCheck implements Function0 {
     public final int kind;
     public final Object target;
     public final ReceiveViewModel viewModel;
-    public final b1_2 state;
+    public final State state;
 
-    public EasterEggCheck(c.e_2 folderPicker, ReceiveViewModel viewModel, h0_2 isPro) {
+    public EasterEggCheck(ManagedActivityResultLauncher folderPicker, ReceiveViewModel viewModel, State isPro) {
         this.kind = 0;
         this.target = folderPicker;
         this.viewModel = viewModel;
         this.state = isPro;
     }
 
-    public EasterEggCheck(ReceiveViewModel viewModel, h0_2 code, h0_2 error) {
+    public EasterEggCheck(ReceiveViewModel viewModel, MutableState code, MutableState error) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.target = code;
@@ -36,36 +43,36 @@ public final class EasterEggCheck implements v2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:
                     {
-                        c.e_2 folderPicker = (c.e_2) this.target;
+                        ManagedActivityResultLauncher folderPicker = (ManagedActivityResultLauncher) this.target;
                         ReceiveViewModel receiveViewModel = this.viewModel;
-                        b1_2 isPro = this.state;
+                        State isPro = this.state;
                         // The state must hold a non-null Boolean because the unboxing would fail
                         // on null. Non-pro users get readyFlow set instead of the picker.
                         if ((Boolean) isPro.getValue()) {
-                            folderPicker.y(null);
+                            folderPicker.launch(null);
                         } else {
-                            receiveViewModel.readyFlow.m(null, Boolean.TRUE);
+                            receiveViewModel.readyFlow.setValue(Boolean.TRUE);
                         }
-                        return j2.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
                         ReceiveViewModel receiveViewModel = this.viewModel;
-                        b1_2 codeState = (h0_2) this.target;
-                        h0_2 errorState = (h0_2) this.state;
+                        State codeState = (MutableState) this.target;
+                        MutableState errorState = (MutableState) this.state;
                         String code = (String) codeState.getValue();
                         BillingHolder billing = receiveViewModel.billing;
-                        String trimmed = E2.j_2.s0(code).toString();
+                        String trimmed = StringsKt.trim(code).toString();
                         // The entered code is compared by the hex form of its SHA-256 digest
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                        // The digest covers the bytes in charset E2.a_2.a, so the same text in
-                        // another charset gives a different hash.
-                        byte[] bytes = trimmed.getBytes(E2.a_2.a);
+                        // The digest covers the UTF-8 bytes, so the same text in another charset
+                        // gives a different hash.
+                        byte[] bytes = trimmed.getBytes(Charsets.UTF_8);
                         byte[] hash = digest.digest(bytes);
                         StringBuilder builder = new StringBuilder();
                         builder.append("");
@@ -84,19 +91,20 @@ public final class EasterEggCheck implements v2.a_2 {
                         String hex = builder.toString();
                         if (hex.equals("1bbe009fdb89861222631639883f578ef2cfbeed1b4a4a332bd1d5596eac0117")) {
                             ((SharedPreferences) billing.prefs).edit().putBoolean("easter_egg_unlocked", true).apply();
-                            ((I2.M_2) billing.easterEggUnlocked).m(null, Boolean.TRUE);
+                            ((MutableStateFlow) billing.easterEggUnlocked).setValue(Boolean.TRUE);
+                            ((MutableStateFlow) billing.isPro).setValue(Boolean.TRUE);
                             Log.i("ZipSend.Billing", "Easter egg unlocked!");
                             unlocked = 1;
                         }
                         // A match hides the code dialog. A miss leaves the dialog open and sets
                         // the error state.
                         if (unlocked != 0) {
-                            receiveViewModel.codeDialogVisible.m(null, Boolean.FALSE);
+                            receiveViewModel.busyFlow.setValue(Boolean.FALSE);
                         }
                         if (unlocked == 0) {
                             errorState.setValue(Boolean.TRUE);
                         }
-                        return j2.m_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.folder;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -12,16 +12,12 @@ import android.webkit.MimeTypeMap;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
 
-import provider.PathRoots;
-import strings.TextUtils2;
-import base.Unit;
-import functions.Function1;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 opens a received file through a chooser. Other kinds store new code text and clear the
@@ -53,43 +49,11 @@ public final class FileOpener implements Function1 {
                         Log.w("ZipSend.VM", "Received file missing: " + file.getAbsolutePath());
                     } else {
                         // builds the content URI from the provider root that contains the file
-                        PathRoots roots = FileProvider.pathStrategy(0, context, context.getPackageName() + ".fileprovider");
-                        String canonicalPath;
-                        try {
-                            canonicalPath = file.getCanonicalPath();
-                        } catch (IOException e) {
-                            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                        }
-                        Map.Entry entry = null;
-                        // Keeps the longest root path that contains the file, so nested roots map
-                        // to the most specific one. With roots /d and /d/recv, the file
-                        // /d/recv/a.zip matches /d/recv.
-                        for (Map.Entry entry1 : (Set<Map.Entry>) roots.roots.entrySet()) {
-                            String path = ((File) entry1.getValue()).getPath();
-                            if (PathRoots.contains(canonicalPath, path)
-                                    && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
-                                entry = entry1;
-                            }
-                        }
-                        // This IllegalArgumentException is not caught here, so it reaches the
-                        // caller of invoke.
-                        if (entry == null) {
-                            throw new IllegalArgumentException("Failed to find configured root that contains "
-                                    + canonicalPath);
-                        }
-                        String path = ((File) entry.getValue()).getPath();
-                        // Strips the root and its separator: root /d with file /d/x/c.txt gives
-                        // x/c.txt. A root ending in "/" has no extra separator to skip.
-                        String s = path.endsWith("/") ? canonicalPath.substring(path.length())
-                                : canonicalPath.substring(path.length() + 1);
-                        // The root key and the relative path are percent-encoded, but "/" is kept
-                        // in the path so directories stay separate segments.
-                        String s1 = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(s, "/");
-                        Uri uri = new Uri.Builder().scheme("content").authority(roots.authority).encodedPath(s1).build();
+                        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                         String name = file.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                        String extension = TextUtils2.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
+                        String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
                         String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                         String mimeType = mimeTypeFromExtension == null ? "*/*" : mimeTypeFromExtension;
@@ -103,7 +67,7 @@ public final class FileOpener implements Function1 {
                             Log.w("ZipSend.VM", "No app can open " + file.getName() + ": " + e.getMessage());
                         }
                     }
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -116,7 +80,7 @@ public final class FileOpener implements Function1 {
                     code.setValue(s);
                     // Editing the code always clears a previous error.
                     error.setValue(Boolean.FALSE);
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
         }
     }

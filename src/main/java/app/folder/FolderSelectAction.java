@@ -2,13 +2,22 @@ package app.folder;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.transfer2.DiscoveredDevice;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click handler for a discovered device. It reads the file list at click time, not when the action
  * was built.
  */
-public final class FolderSelectAction implements v2.a_2 {
+public final class FolderSelectAction implements Function0 {
     public final ReceiveViewModel viewModel;
     public final DiscoveredDevice device;
 
@@ -18,21 +27,21 @@ public final class FolderSelectAction implements v2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ReceiveViewModel receiveViewModel = this.viewModel;
         DiscoveredDevice discoveredDevice = this.device;
         List list = (List) receiveViewModel.filesFlow.getValue();
         boolean empty = list.isEmpty();
-        j2.m_2 unit = j2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         if (empty) {
             // An empty list emits on progressFlow and sends nothing.
-            receiveViewModel.progressFlow.e(unit);
-        } else if (list.size() > 1 && !(Boolean) ((I2.M_2) receiveViewModel.billing.isPro).getValue()) {
+            receiveViewModel.progressFlow.tryEmit(unit);
+        } else if (list.size() > 1 && !(Boolean) ((MutableStateFlow) receiveViewModel.billing.isPro).getValue()) {
             // Sending more than one file requires pro
-            receiveViewModel.readyFlow.m(null, Boolean.TRUE);
+            receiveViewModel.readyFlow.setValue(Boolean.TRUE);
         } else {
             // A single file is sent without any pro check.
-            F2.A.p(androidx.lifecycle.L_2.i(receiveViewModel), null, 0, new SendFilesJob(list, receiveViewModel, discoveredDevice, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(receiveViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFilesJob(list, receiveViewModel, discoveredDevice));
         }
         return unit;
     }

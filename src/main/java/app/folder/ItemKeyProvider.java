@@ -1,8 +1,8 @@
 package app.folder;
 
 import app.transfer2.DiscoveredDevice;
-import functions.Function1;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemKeyProvider implements Function1 {
     @Override

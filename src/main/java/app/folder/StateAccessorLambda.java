@@ -1,17 +1,18 @@
 package app.folder;
 
-import app.transfer2.TransferProgress;
-import app.transfer2.TransferStatus;
-import callback.NullaryCallback;
-import checks.Checks;
-import core.Done;
-import picker.FilePicker;
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.transfer2.ReceiveState;
+import app.transfer2.ReceiveState.TransferProgress;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument accessor chosen by kind. Kind 0 needs a SendingState and the default kind needs a
  * TransferProgress; any other state type throws ClassCastException.
  */
-public final class StateAccessorLambda implements NullaryCallback {
+public final class StateAccessorLambda implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -27,20 +28,20 @@ public final class StateAccessorLambda implements NullaryCallback {
         switch (kind) {
             case 0: {
                 TransferState sendState = (TransferState) captured;
-                Checks.requireParam(sendState, "$sendState");
+                Intrinsics.checkNotNullParameter(sendState, "$sendState");
                 return ((SendingState) sendState).progress;
             }
             case 1: {
-                FilePicker filePicker = (FilePicker) captured;
-                Checks.requireParam(filePicker, "$filePicker");
+                ActivityResultLauncher filePicker = (ActivityResultLauncher) captured;
+                Intrinsics.checkNotNullParameter(filePicker, "$filePicker");
                 String[] arr = new String[]{"*/*"};
                 filePicker.launch(arr);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                TransferStatus state = (TransferStatus) captured;
-                Checks.requireParam(state, "$state");
-                return ((TransferProgress) state).bytes;
+                ReceiveState state = (ReceiveState) captured;
+                Intrinsics.checkNotNullParameter(state, "$state");
+                return ((TransferProgress) state).progress;
             }
         }
     }

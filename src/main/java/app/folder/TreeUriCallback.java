@@ -5,10 +5,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import app.text.ComposeTextUtils;
-import callback.UnaryCallback;
-import checks.Checks;
-import core.Done;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Bridges a picker result into ReceiveViewModel. Mode 0 takes a list of picked document URIs;
  * every other mode takes a single tree URI.
  */
-public final class TreeUriCallback implements UnaryCallback {
+public final class TreeUriCallback implements Function1 {
     public final ReceiveViewModel viewModel;
     public final int mode;
 
@@ -37,34 +37,34 @@ public final class TreeUriCallback implements UnaryCallback {
                 case 0: {
                     List<Uri> uris = (List<Uri>) p1;
                     ReceiveViewModel viewModel = this.viewModel;
-                    Checks.requireParam(viewModel, "$viewModel");
-                    Checks.requireParam(uris, "uris");
+                    Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                    Intrinsics.checkNotNullParameter(uris, "uris");
                     // An empty pick returns without touching the queue.
                     if (uris.isEmpty()) {
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     viewModel.queueUris((uris));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Uri treeUri = (Uri) p1;
                     ReceiveViewModel viewModel = this.viewModel;
-                    Checks.requireParam(viewModel, "$viewModel");
+                    Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                     // A null tree URI is a cancelled pick, so nothing is collected and filesFlow
                     // keeps its value.
                     if (treeUri == null) {
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
-                    ContentResolver resolver = viewModel.context().getContentResolver();
+                    ContentResolver resolver = viewModel.getApplication().getContentResolver();
                     ArrayList<FileInfo> allFiles = new ArrayList<>();
                     // DocumentsContract throws IllegalArgumentException here if the URI is not a
                     // tree URI.
                     String docId = DocumentsContract.getTreeDocumentId(treeUri);
-                    Checks.requireNonNull(docId);
+                    Intrinsics.checkNotNull(docId);
                     String displayName = null;
                     Cursor cursor = viewModel
-                            .context()
+                            .getApplication()
                             .getContentResolver()
                             .query(DocumentsContract.buildDocumentUriUsingTree(treeUri, docId), new String[]{"_display_name"}, null, null, null);
                     if (cursor != null) {
@@ -78,7 +78,7 @@ public final class TreeUriCallback implements UnaryCallback {
                         } catch (Throwable e) {
                             // The cursor is closed on both paths. The throwing path closes it with
                             // the error attached, then rethrows.
-                            ComposeTextUtils.closeFinally(cursor, e);
+                            CloseableKt.closeFinally(cursor, e);
                             throw e;
                         }
                         cursor.close();
@@ -88,8 +88,8 @@ public final class TreeUriCallback implements UnaryCallback {
                     ReceiveViewModel.collectFiles(treeUri, resolver, allFiles, docId, displayName != null ? displayName : ("folder"));
                     // filesFlow is replaced only once, with the whole collected list, even when
                     // the list is empty.
-                    viewModel.filesFlow.setValue(null, allFiles);
-                    return Done.INSTANCE;
+                    viewModel.filesFlow.setValue(allFiles);
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

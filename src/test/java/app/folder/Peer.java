@@ -7,8 +7,12 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -16,12 +20,34 @@ import java.util.concurrent.Future;
 
 import net.dorrotra.WireProtocol;
 
+import org.robolectric.shadows.ShadowEnvironment;
+
 /** A sending peer on loopback, and the waits the tests need for the app's background threads. */
 final class Peer {
     static final ExecutorService THREADS = Executors.newCachedThreadPool();
+    private static final Path STORAGE = temporaryDirectory();
+
+    private static Path temporaryDirectory() {
+        try {
+            return Files.createTempDirectory("zipsend-storage");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Robolectric gives external storage two roots (one for getExternalStorageDirectory, which
+     * FileProvider reads, one for the public directories, where files are received), new for each
+     * test, while the app and FileProvider keep the first ones they see. A device has one root.
+     */
+    static void oneStorageRoot() {
+        ShadowEnvironment.setExternalStorageDirectory(STORAGE);
+        ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE);
+    }
 
     /** The view model as the program gets it: from the application, through the default factory. */
     static ReceiveViewModel viewModel(Application app, ViewModelStore store) {
+        oneStorageRoot();
         return new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(ReceiveViewModel.class);
     }
 

@@ -1,0 +1,207 @@
+package app.folder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.DocumentsContract;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.transfer2.DiscoveredDevice;
+import app.transfer2.FileReceiver;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Queueing and sending files, opening received ones, the Pro gates and the unlock code. */
+@RunWith(RobolectricTestRunner.class)
+public class SendViewModelTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final ViewModelStore store = new ViewModelStore();
+    private ReceiveViewModel vm;
+    private DiscoveredDevice self;
+    private TestDocuments docs;
+
+    @Before
+    public void setUp() {
+        vm = Peer.viewModel(app, store);
+        self = new DiscoveredDevice("Self", "127.0.0.1", vm.server.serverSocket.getLocalPort(), "android");
+        docs = TestDocuments.register();
+    }
+
+    @After
+    public void tearDown() {
+        store.clear();
+    }
+
+    private static String read(String name) throws Exception {
+        return new String(Files.readAllBytes(new File(FileReceiver.saveDirectory, name).toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** Waits for the send state, running what the send job posts to the main thread meanwhile. */
+    private Object awaitSendState(Class<?> state) throws Exception {
+        return Peer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return state.isInstance(vm.offersFlow.getValue()) ? vm.offersFlow.getValue() : null;
+        });
+    }
+
+    private Callable<PendingOffer> pending() {
+        return () -> (PendingOffer) vm.pendingOfferFlow.getValue();
+    }
+
+    @Test
+    public void queuedFileIsSentToAPeerThatAcceptsAndResetClearsTheQueue() throws Exception {
+        new TreeUriCallback(vm, 0).invoke(List.of(docs.add("1", null, "sent-one.txt", "text/plain", "payload")));
+        new FolderSelectAction(vm, self).invoke();
+        assertTrue(vm.offersFlow.getValue() instanceof SendingState);
+        Peer.await(pending());
+        new ViewModelActionLambda(vm, 5).invoke();
+        assertEquals("sent-one.txt", ((SuccessState) awaitSendState(SuccessState.class)).fileName);
+        assertEquals("payload", read("sent-one.txt"));
+
+        new ViewModelActionLambda(vm, 4).invoke();
+        assertEquals(IdleState.INSTANCE, vm.offersFlow.getValue());
+        assertTrue(((List<?>) vm.filesFlow.getValue()).isEmpty());
+    }
+
+    @Test
+    public void aPeerThatDeclinesGivesAnError() throws Exception {
+        vm.queueUris(List.of(docs.add("1", null, "declined.txt", "text/plain", "x")));
+        new FolderSelectAction(vm, self).invoke();
+        Peer.await(pending());
+        new ViewModelActionLambda(vm, 0).invoke();
+        awaitSendState(ErrorState.class);
+        assertFalse(new File(FileReceiver.saveDirectory, "declined.txt").exists());
+    }
+
+    @Test
+    public void severalFilesNeedProAndThenGoAsOneBatch() throws Exception {
+        vm.queueUris(List.of(docs.add("1", null, "batch-a.txt", "text/plain", "a"), docs.add("2", null, "batch-b.txt", "text/plain", "b")));
+        new FolderSelectAction(vm, self).invoke();
+        assertEquals(Boolean.TRUE, vm.readyFlow.getValue());
+        assertEquals(IdleState.INSTANCE, vm.offersFlow.getValue());
+
+        vm.billing.isPro.setValue(Boolean.TRUE);
+        new FolderSelectAction(vm, self).invoke();
+        assertEquals("batch-a.txt", Peer.await(pending()).offer.filename);
+        new ViewModelActionLambda(vm, 5).invoke();
+        assertEquals("2 files", ((SuccessState) awaitSendState(SuccessState.class)).fileName);
+        assertEquals("a", read("batch-a.txt"));
+        assertEquals("b", read("batch-b.txt"));
+        assertNull(vm.pendingOfferFlow.getValue());
+    }
+
+    @Test
+    public void tappingAPeerWithNothingQueuedAsksForFiles() {
+        List<Object> events = new ArrayList<>();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        FlowKt.launchIn(FlowKt.onEach(vm.progressFlow, (event, continuation) -> {
+            events.add(event);
+            return Unit.INSTANCE;
+        }), scope);
+        new FolderSelectAction(vm, self).invoke();
+        CoroutineScopeKt.cancel(scope, null);
+        assertEquals(List.of(Unit.INSTANCE), events);
+        assertEquals(IdleState.INSTANCE, vm.offersFlow.getValue());
+    }
+
+    @Test
+    public void queuedNamesAreTrimmedCleanedAndGivenAnExtension() {
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        vm.queueUris(List.of(
+                docs.add("1", null, "  a:b?<c>|.txt ", "text/plain", "x"),
+                docs.add("2", null, "photo", "image/png", "x"),
+                docs.add("3", null, null, "text/plain", "x")));
+        List<?> files = (List<?>) vm.filesFlow.getValue();
+        assertEquals("a_b__c__.txt", ((FileInfo) files.get(0)).name);
+        assertEquals("photo.png", ((FileInfo) files.get(1)).name);
+        assertEquals("3.txt", ((FileInfo) files.get(2)).name);
+        assertEquals(1L, ((FileInfo) files.get(0)).size);
+    }
+
+    @Test
+    public void aPickedFolderIsWalkedIntoPathNames() {
+        docs.add("root", null, "Album", null, null);
+        docs.add("a", "root", "a.txt", "text/plain", "1");
+        docs.add("sub", "root", "trip", null, null);
+        docs.add("b", "sub", "b.txt", "text/plain", "2");
+        new TreeUriCallback(vm, 1).invoke(DocumentsContract.buildTreeDocumentUri(TestDocuments.AUTHORITY, "root"));
+        List<String> names = new ArrayList<>();
+        for (Object file : (List<?>) vm.filesFlow.getValue()) names.add(((FileInfo) file).name);
+        assertEquals(List.of("Album/a.txt", "Album/trip/b.txt"), names);
+    }
+
+    @Test
+    public void openingAReceivedFileStartsAChooserWithAContentUri() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ZipSend");
+        dir.mkdirs();
+        File file = new File(dir, "shown.txt");
+        Files.write(file.toPath(), new byte[] {1});
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("txt", "text/plain");
+
+        new FileOpener(vm, 0, activity).invoke(file);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content", view.getData().getScheme());
+        assertEquals("com.veltaza.zipsend.fileprovider", view.getData().getAuthority());
+        assertEquals("text/plain", view.getType());
+
+        new FileOpener(vm, 0, activity).invoke(new File(dir, "missing.txt"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWrongUnlockCodeShowsTheErrorAndKeepsTheDialog() {
+        vm.busyFlow.setValue(Boolean.TRUE);
+        MutableState code = SnapshotStateKt.mutableStateOf("not the code", SnapshotStateKt.structuralEqualityPolicy());
+        MutableState error = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        new EasterEggCheck(vm, code, error).invoke();
+        assertEquals(Boolean.TRUE, error.getValue());
+        assertEquals(Boolean.TRUE, vm.busyFlow.getValue());
+        assertEquals(Boolean.FALSE, vm.billing.isPro.getValue());
+    }
+
+    @Test
+    public void upgradeWithoutAPlayStoreBuysNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        vm.readyFlow.setValue(Boolean.TRUE);
+        new ActionCallback(vm, 2, activity).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, vm.readyFlow.getValue());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(Boolean.FALSE, vm.billing.isPro.getValue());
+    }
+}
