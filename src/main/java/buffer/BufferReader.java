@@ -1,6 +1,7 @@
 package buffer;
 
-import billing.BillingConfig;
+import androidx.emoji2.text.flatbuffer.Utf8;
+import androidx.emoji2.text.flatbuffer.Utf8Safe;
 
 import java.nio.ByteBuffer;
 
@@ -17,12 +18,12 @@ public abstract class BufferReader {
     public ByteBuffer buffer;
 
     /**
-     * Creates the shared BillingConfig on first construction only; later instances reuse it.
+     * Creates the shared Utf8 on first construction only; later instances reuse it.
      */
     public BufferReader() {
         // make sure the shared default instance exists
-        if (BillingConfig.defaultInstance == null) {
-            BillingConfig.defaultInstance = new BillingConfig(12);
+        if (Utf8.getDefault() == null) {
+            Utf8.setDefault(new Utf8Safe());
         }
     }
     

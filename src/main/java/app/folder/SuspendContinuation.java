@@ -1,8 +1,8 @@
 package app.folder;
 
-import suspend.SuspendFunction;
-import coroutines.Continuation;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation for a suspend body. result holds the resumed value, and label is the body's
@@ -10,11 +10,11 @@ import continuation.ContinuationImpl;
  */
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
-    public SuspendFunction callback;
+    public Function1 callback;
     public int label;
-    public final SuspendFunction body;
+    public final Function1 body;
 
-    public SuspendContinuation(SuspendFunction body, Continuation completion) {
+    public SuspendContinuation(Function1 body, Continuation completion) {
         super(completion);
         this.body = body;
     }

@@ -1,14 +1,18 @@
 package app.lifecycle;
 
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.text.ComposeTextUtils;
 
 public abstract class LifecycleOwnerLocal {
-    public static final F.ProvidableLocal localLifecycleOwner;
+    public static final ProvidableCompositionLocal localLifecycleOwner;
 
     static {
         Object local;
         try {
-            ClassLoader classLoader = androidx.lifecycle.t_2.class.getClassLoader();
+            ClassLoader classLoader = androidx.lifecycle.LifecycleOwner.class.getClassLoader();
             Object result = null;
             // The getter is looked up by reflection. A missing class or method is caught below and
             // leads to the fallback.
@@ -16,7 +20,7 @@ public abstract class LifecycleOwnerLocal {
             // a getter carrying the marker annotation is not used
             boolean marked = false;
             for (Object obj : method.getAnnotations()) {
-                if (obj instanceof j2.MarkerAnnotation) {
+                if (obj instanceof kotlin.Deprecated) {
                     marked = true;
                     break;
                 }
@@ -24,7 +28,7 @@ public abstract class LifecycleOwnerLocal {
             if (!marked) {
                 result = method.invoke(null, new Object[0]);
                 // A result of any other type counts as absent.
-                if (!(result instanceof F.ProvidableLocal)) {
+                if (!(result instanceof ProvidableCompositionLocal)) {
                     result = null;
                 }
             }
@@ -33,14 +37,14 @@ public abstract class LifecycleOwnerLocal {
             local = ComposeTextUtils.toFailure(th);
         }
         // A failure value from the catch is treated the same as no local.
-        if (local instanceof j2.Failure) {
+        if (local instanceof kotlin.Result.Failure) {
             local = null;
         }
-        F.ProvidableLocal value = (F.ProvidableLocal) local;
+        ProvidableCompositionLocal value = (ProvidableCompositionLocal) local;
         // fall back to a local that throws when read
         if (value == null) {
             app.lifecycle.MissingLifecycleOwner supplier = app.lifecycle.MissingLifecycleOwner.DEFAULT;
-            value = new F.CompositionLocal(supplier);
+            value = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), supplier);
         }
         localLifecycleOwner = value;
     }

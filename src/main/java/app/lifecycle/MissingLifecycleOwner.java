@@ -1,13 +1,13 @@
 package app.lifecycle;
 
-public final class MissingLifecycleOwner extends w2.ArityBase implements v2.Supplier {
+public final class MissingLifecycleOwner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * One shared instance serves as the fallback supplier.
      */
     public final static MissingLifecycleOwner DEFAULT = new MissingLifecycleOwner(0);
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Reading the fallback local always throws, so a missing provider fails on first read.
         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present".toString());
     }
