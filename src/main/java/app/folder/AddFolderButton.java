@@ -1,14 +1,19 @@
 package app.folder;
 
-import C.N0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
 /**
- * Composable for the add-folder button. A click runs FolderAction kind 1 with the stored view
+ * Composable for the add-folder button. A click runs ActionCallback kind 1 with the stored view
  * model and context.
  */
-public final class AddFolderButton implements v2.f_2 {
+public final class AddFolderButton implements Function3 {
     public final ReceiveViewModel viewModel;
     public final Context context;
 
@@ -18,15 +23,15 @@ public final class AddFolderButton implements v2.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object composer, Object obj2) {
-        F.s_2 composer3 = (F.s_2) composer;
+    public final Object invoke(Object obj, Object composer, Object obj2) {
+        Composer composer3 = (Composer) composer;
         int iIntValue = ((Number) obj2).intValue();
         // When nothing changed and the composer allows skipping, the button is not rebuilt.
-        if ((iIntValue & 0x51) == 16 && composer3.A()) {
-            composer3.P();
+        if ((iIntValue & 0x51) == 16 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
         } else {
-            N0_2.g(new FolderAction(this.viewModel, 1, this.context), androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, ComposableSingletons2.lambda3, composer3, 805306416);
+            ButtonKt.OutlinedButton(new ActionCallback(this.viewModel, 1, this.context), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, SampleLambdas.OutlinedButtonContent, composer3, 805306416, 508);
         }
-        return j2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,73 +1,65 @@
 package app.folder;
 
-import app.transfer.Text;
-import app.transfer.Icon;
-import app.transfer.Divider;
-import app.transfer.CircularProgressIndicator;
-import app.transfer.Typography;
-import app.transfer.LocalTypography;
-import app.transfer.ColorScheme;
-import app.transfer.LocalContentColor;
+import app.transfer.ComposeBridge;
 
-import app.compose.Applier;
-import app.compose.Composer;
-import app.compose.ComposerUpdater;
-import app.compose.CompositionContext;
-import app.compose.CompositionLocal;
-import app.compose.PathBuilder;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
-import app.layout.ArrangementHolder;
-import app.layout.BoxLayout;
-import app.layout.ButtonScope;
-import app.layout.CardScope;
-import app.layout.MeasurePolicy;
-import app.layout.Spacer;
-import app.lazy.ListScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.ui.Alignment;
-import app.ui.AlignmentCompanion;
-import app.ui.ComposedModifiers;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.node.ComposeUiNode;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.Nodes;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.graphics.Colors;
-import app.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.vector.HorizontalTo;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.VerticalTo;
-import app.vector.VectorConstants;
+import androidx.compose.ui.graphics.SolidColor;
 
-import app.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import app.res.Strings;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material.icons.filled.PhoneKt;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.text.TextStyle;
 
 import app.text.ComposeTextUtils;
-import app.style.TextDecoration;
-import app.text.TextStyle;
 
-import app.base.Unit;
-import app.function.Block3;
-import app.util.Checks;
-import app.math.MathUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.b_2;
-
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One stateless content block per index, shared through the public constants. The index alone
  * picks which receiver type the first argument is cast to, so passing a receiver of another scope
  * fails with a ClassCastException.
  */
-public final class ButtonSamples implements Block3 {
+public final class ButtonSamples implements Function3 {
 
     public static final ButtonSamples ButtonSample = new ButtonSamples(0);
 
@@ -116,376 +108,378 @@ public final class ButtonSamples implements Block3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        ModifierCompanion companion;
+        Modifier.Companion companion;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // 81 keeps bits 0, 4 and 6 of the flags, and 16 is bit 4 alone. Drawing is skipped
                 // only when the masked flags equal exactly 16 and the composer also allows
                 // skipping; any other bit pattern redraws. The same test repeats in every branch
                 // below.
-                if ((changed & 81) == 16 && composer.skipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     // Skipping leaves what was emitted last time in place. Emitting nothing here
                     // without this call would leave the group unbalanced.
                     composer.skipToGroupEnd();
                 } else {
-                    // The trailing 131070 is passed unchanged to Text.show with every optional
+                    // The trailing 131070 is passed unchanged to Text with every optional
                     // argument left at null or 0. Branches that pass a style or modifier use a
                     // different value here, so change the two together.
-                    Text.show(Strings.string(2131492864, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131492864, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 1: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(buttonScope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Icon.show(Strings.arrowIcon(), null, null, 0, composer, 48, 12);
-                    Spacer.show(composer, b_2.i(6));
-                    Text.show(Strings.string(2131492977, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0, composer, 48, 12);
+                    SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 6), composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131492977, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 2: {
-                ListScope itemScope = (ListScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(itemScope, "$this$item");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CircularProgressIndicator.show(null, 0.0f, 0, composer, 0);
+                    ComposeBridge.HorizontalDivider(null, 0.0f, 0, composer, 0, 7);
                 }
                 return unit;
             }
             case 3: {
-                ListScope itemScope = (ListScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(itemScope, "$this$item");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String string = Strings.string(2131492978, composer);
-                    TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).titleSmall;
-                    companion = ModifierCompanion.INSTANCE;
-                    Text.show(string, a_2.i(companion, 0.0f, 8, 0.0f, 0.0f, 13), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                    String string = StringResources_androidKt.stringResource(2131492978, composer, 0);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                    companion = Modifier.Companion;
+                    ComposeBridge.Text(string, ComposeBridge.padding(companion, 0.0f, 8, 0.0f, 0.0f), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                 }
                 return unit;
             }
             case 4: {
-                ListScope itemScope = (ListScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(itemScope, "$this$item");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The box measure policy is obtained before the node is started, because it is
+                    // The row measure policy is obtained before the node is started, because it is
                     // written into the node right after creation.
-                    Alignment center = AlignmentCompanion.centerStart;
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measure(ArrangementHolder.start, center, composer, 48);
+                    Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
                     // The key hash and composition context are read before startReusableNode, so
                     // they describe this call site and not the new node.
-                    int compoundKey = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.compositionContext();
-                    Modifier composed = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
-                    // getClass() dereferences Nodes.node, so a null there throws before any node
-                    // is started.
-                    Nodes.node.getClass();
-                    NodeFactory constructor = ComposeUiNode.Constructor;
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    // getClass() dereferences ComposeUiNode.Companion, so a null there throws before
+                    // any node is started.
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier
-                    if (!(composer.applier instanceof Applier)) {
-                        // If fail() ever returns, the throw still stops the code from reaching
-                        // startReusableNode with an unexpected applier.
-                        ComposerUpdater.fail();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        // If invalidApplier() ever returns, the throw still stops the code from
+                        // reaching startReusableNode with an unexpected applier.
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    // Opens the node. endNode(true) further down must close it, and everything
+                    // Opens the node. endNode() further down must close it, and everything
                     // emitted in between becomes its content.
                     composer.startReusableNode();
                     // On first composition a fresh node is built from the factory. On later passes
                     // the existing node is reused and only the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposerUpdater.set(composer, rememberBoxMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-                    ComposerUpdater.set(composer, localMap, ComposeUiNode.SetCompositionContext);
-                    NodeSetter setCompositeKeyHash = ComposeUiNode.SetBlock;
+                    ComposeBridge.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                     // The key hash is written only when inserting or when the stored slot no
                     // longer matches, so an unchanged recomposition skips that write.
-                    if (composer.inserting || !Checks.areEqual(composer.nextSlot(), compoundKey)) {
-                        MathUtils.setIfChanged(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                        composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                        composer.apply(Integer.valueOf(compoundKey), setCompositeKeyHash);
                     }
-                    ComposerUpdater.set(composer, composed, ComposeUiNode.SetModifier);
+                    ComposeBridge.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
 
-                    // From here on, the divider, spacer and text are emitted inside the box opened
-                    // above.
-                    companion = ModifierCompanion.INSTANCE;
-                    Modifier divPad = b_2.f(companion, 16);
+                    // From here on, the progress indicator, spacer and text are emitted inside the
+                    // row opened above.
+                    companion = Modifier.Companion;
+                    Modifier divPad = ComposeBridge.size(companion, 16);
 
                     // 390 is the change-flag word for this call. Keep it in step if arguments are
                     // added or reordered.
-                    Divider.show(divPad, 0, 2, 0, 0, composer, 390);
+                    ComposeBridge.CircularProgressIndicator(divPad, 0, 2, 0, 0, composer, 390, 26);
 
-                    Spacer.show(composer, b_2.i(10));
-                    String string = Strings.string(2131492986, composer);
-                    TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;
-                    // LocalContentColor.key yields a ColorScheme here, and the text takes its
+                    SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 10), composer, 0);
+                    String string = StringResources_androidKt.stringResource(2131492986, composer, 0);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    // LocalColorScheme yields the ColorScheme here, and the text takes its
                     // onSurface color.
-                    ColorScheme materialColors = (ColorScheme) composer.consume(LocalContentColor.key);
+                    ColorScheme materialColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
 
-                    Text.show(string, null, materialColors.onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                    ComposeBridge.Text(string, null, ComposeBridge.getOnSurface(materialColors), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
 
                     // Closes the node opened by startReusableNode. Returning earlier would leave
                     // the composer inside this node.
-                    composer.endNode(true);
+                    composer.endNode();
                 }
 
                 return unit;
             }
             case 5: {
-                ListScope itemScope = (ListScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(itemScope, "$this$item");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    companion = ModifierCompanion.INSTANCE;
-                    Spacer.show(composer, b_2.b(companion, 16));
-                    String string = Strings.string(2131492908, composer);
-                    TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).labelSmall;
-                    // The label color is derived from the scheme's onSurface by Colors.copy with
-                    // 0.5 as its first argument, not taken as is.
-                    long divColor = Colors.copy(0.5f, ((ColorScheme) composer.consume(LocalContentColor.key)).onSurface);
-                    Text.show(string, a_2.i(b_2.a, 0.0f, 0.0f, 0.0f, 12, 7), divColor, 0, null, null, null, 0, null, new TextDecoration(3), 0, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
+                    companion = Modifier.Companion;
+                    SpacerKt.Spacer(ComposeBridge.height(companion, 16), composer, 0);
+                    String string = StringResources_androidKt.stringResource(2131492908, composer, 0);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    // The label color is derived from the scheme's onSurface by Color.copy with
+                    // 0.5 as its alpha, not taken as is.
+                    long divColor = ComposeBridge.copy(ComposeBridge.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.5f);
+                    ComposeBridge.Text(string, ComposeBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 12), divColor, 0, null, null, null, 0, null, ComposeBridge.TextAlign(3), 0, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
                 }
                 return unit;
             }
             case 6: {
-                CardScope cardScope = (CardScope) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(cardScope, "$this$Card");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // This modifier is the one materialized for the box node itself below.
+                    // This modifier is the one materialized for the row node itself below.
                     // Elements inside keep their own modifiers.
-                    Modifier cpad = a_2.f(ModifierCompanion.INSTANCE, 12);
-                    Alignment actualAlignment = AlignmentCompanion.centerStart;
+                    Modifier cpad = ComposeBridge.padding(Modifier.Companion, 12);
+                    Alignment.Vertical actualAlignment = Alignment.Companion.getCenterVertically();
 
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measure(ArrangementHolder.start, actualAlignment, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), actualAlignment, composer, 48);
 
-                    int compoundKey = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.compositionContext();
-                    Modifier composed = ComposedModifiers.materialize(composer, cpad);
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, cpad);
 
-                    Nodes.node.getClass();
-                    NodeFactory constructor = ComposeUiNode.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier
-                    if (!(composer.applier instanceof Applier)) {
-                        ComposerUpdater.fail();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, rememberBoxMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-                    ComposerUpdater.set(composer, localMap, ComposeUiNode.SetCompositionContext);
+                    ComposeBridge.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                    NodeSetter setCompositeKeyHash = ComposeUiNode.SetBlock;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                    if (composer.inserting || !Checks.areEqual(composer.nextSlot(), compoundKey)) {
-                        MathUtils.setIfChanged(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                        composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                        composer.apply(Integer.valueOf(compoundKey), setCompositeKeyHash);
                     }
-                    ComposerUpdater.set(composer, composed, ComposeUiNode.SetModifier);
+                    ComposeBridge.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
 
-                    companion = ModifierCompanion.INSTANCE;
-                    ImageVector cacheClipboardIcon = Icons.cardIcon();
+                    companion = Modifier.Companion;
+                    ImageVector cacheClipboardIcon = PhoneKt.getPhone(Icons.Filled.INSTANCE);
                     // One key serves both consume calls below, so the icon tint and the text color
                     // come from the same scheme.
-                    CompositionLocal simpleLocalKey = LocalContentColor.key;
+                    CompositionLocal simpleLocalKey = ColorSchemeKt.getLocalColorScheme();
                     ColorScheme localTypography = (ColorScheme) composer.consume(simpleLocalKey);
-                    long colorPrimary = localTypography.primary;
+                    long colorPrimary = ComposeBridge.getPrimary(localTypography);
                     // The icon uses the scheme's primary color, while the text later uses
                     // onSurface.
-                    Icon.show(cacheClipboardIcon, null, b_2.f(companion, 24), colorPrimary, composer, 432, 0);
-                    Spacer.show(composer, b_2.i(10));
-                    String s = Strings.string(2131492915, composer);
-                    TextStyle bodyMediumStyle = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;
+                    ComposeBridge.Icon(cacheClipboardIcon, null, ComposeBridge.size(companion, 24), colorPrimary, composer, 432, 0);
+                    SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 10), composer, 0);
+                    String s = StringResources_androidKt.stringResource(2131492915, composer, 0);
+                    TextStyle bodyMediumStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     ColorScheme simpleColors = (ColorScheme) composer.consume(simpleLocalKey);
 
-                    Text.show(s, null, simpleColors.onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyMediumStyle, composer, 0, 0, 65530);
+                    ComposeBridge.Text(s, null, ComposeBridge.getOnSurface(simpleColors), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyMediumStyle, composer, 0, 0, 65530);
 
                     // Must pair with the startReusableNode above.
-                    composer.endNode(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 7: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(buttonScope, "$this$TextButton");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    companion = ModifierCompanion.INSTANCE;
-                    Icon.show(Strings.arrowIcon(), null, b_2.f(companion, 18), 0, composer, 432, 8);
-                    Spacer.show(composer, b_2.i(4));
-                    Text.show(Strings.string(2131492976, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.key)).labelLarge, composer, 0, 0, 65534);
+                    companion = Modifier.Companion;
+                    ComposeBridge.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), null, ComposeBridge.size(companion, 18), 0, composer, 432, 8);
+                    SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 4), composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131492976, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
             case 8: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(buttonScope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the folder icon once and cache it
-                    ImageVector folderIcon = ComposeTextUtils.folderCache;
+                    ImageVector folderIcon = ComposeTextUtils.layoutCache;
                     // The folder icon is built on the first pass only and kept in a static field,
                     // so later recompositions and other callers reuse the same ImageVector.
                     if (folderIcon == null) {
-                        ImageVectorBuilder folderBuilder = new ImageVectorBuilder("Filled.Folder");
-                        int vectorWidth = VectorConstants.defaultColor;
-                        SolidColor folderPath = new SolidColor(Colors.black);
-                        PathBuilder pathBuilder = new PathBuilder(1);
+                        ImageVector.Builder folderBuilder = ComposeBridge.Builder("Filled.Folder", 24.0f, 24.0f, 24.0f, 24.0f);
+                        int vectorWidth = VectorKt.getDefaultFillType();
+                        SolidColor folderPath = ComposeBridge.SolidColor(ComposeBridge.getBlack());
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(10.0f, 4.0f);
                         // pathData is the builder's own node list. Adding to it directly places
                         // HorizontalTo and VerticalTo in sequence between the builder calls, so
                         // moving these adds reorders the outline. For example, from moveTo(10, 4),
                         // HorizontalTo(4) ends at (4, 4) before the first curve.
-                        ArrayList pathData = pathBuilder.nodes;
+                        List pathData = pathBuilder.getNodes();
                         pathData.add(new HorizontalTo(4.0f));
-                        pathBuilder.curveTo(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
                         pathBuilder.lineTo(2.0f, 18.0f);
-                        pathBuilder.curveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.horizontalLineTo(16.0f);
-                        pathBuilder.curveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         pathData.add(new VerticalTo(8.0f));
-                        pathBuilder.curveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.horizontalLineTo(-8.0f);
-                        pathBuilder.relativeLineTo(-2.0f, -2.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.horizontalLineToRelative(-8.0f);
+                        pathBuilder.lineToRelative(-2.0f, -2.0f);
                         pathBuilder.close();
 
                         // The path is added only after close(), so the builder receives the
                         // finished node list.
-                        ImageVectorBuilder.addPath(folderBuilder, pathData, folderPath);
+                        ComposeBridge.addPath(folderBuilder, pathData, vectorWidth, "", folderPath);
 
                         folderIcon = folderBuilder.build();
                         // The cache is stored only after build() succeeds, so a failure while
                         // building leaves it null and the next pass tries again.
-                        ComposeTextUtils.folderCache = folderIcon;
+                        ComposeTextUtils.layoutCache = folderIcon;
                     }
-                    Icon.show(folderIcon, null, null, 0, composer, 48, 12);
-                    Spacer.show(composer, b_2.i(4));
-                    Text.show(Strings.string(2131492872, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Icon(folderIcon, null, null, 0, composer, 48, 12);
+                    SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 4), composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131492872, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 9: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(buttonScope, "$this$TextButton");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.show(Strings.string(2131492985, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131492985, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 10: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(buttonScope, "$this$Button");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.show(Strings.string(2131492989, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131492989, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 11: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(buttonScope, "$this$Button");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.show(Strings.string(2131493008, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131493008, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 12: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(buttonScope, "$this$Button");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.show(Strings.string(2131493010, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131493010, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 13: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(buttonScope, "$this$TextButton");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.show(Strings.string(2131492974, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131492974, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 14: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(buttonScope, "$this$Button");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.show(Strings.string(2131492867, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131492867, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             default: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameter(buttonScope, "$this$TextButton");
-                if ((changed & 81) == 16 && composer.skipping()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.show(Strings.string(2131492880, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131492880, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -1,38 +1,62 @@
 package app.folder;
 
-import app.text.ComposeTextUtils;
-import app.transfer.ColorScheme;
-import app.transfer.Icon;
-import app.transfer.LocalContentColor;
-import app.transfer.LocalTypography;
-import app.transfer.Text;
-import app.transfer.Typography;
-import app.transfer2.DiscoveredDevice;
-import app.transfer2.TransferStatus;
-import callback.TernaryCallback;
-import checks.Checks;
-import core.Done;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerUpdater;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.ObservableState;
-import runtime.PathBuilder;
-import style.TextStyleValue;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
+import androidx.compose.material.icons.automirrored.filled.SendKt;
+import androidx.compose.material.icons.filled.PhoneKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
-import java.util.ArrayList;
+import app.text.ComposeTextUtils;
+import app.transfer.ComposeBridge;
+import app.transfer2.DiscoveredDevice;
+import app.transfer2.ReceiveState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
- * Card, list-item and button bodies chosen by kind. captured must be a FileInfo for 0, an
- * ObservableState of TransferStatus for 1, a DiscoveredDevice for 2, and a List for the default
+ * Card, list-item and button bodies chosen by kind. captured must be a FileInfo for 0, a
+ * State of ReceiveState for 1, a DiscoveredDevice for 2, and a List for the default
  * kind.
  */
-public final class CardContentLambda implements TernaryCallback {
+public final class CardContentLambda implements Function3 {
+    /** The Filled.Computer icon, built on first use. */
+    private static ImageVector computerIcon;
+
     public final int kind;
     public final Object captured;
 
@@ -44,279 +68,264 @@ public final class CardContentLambda implements TernaryCallback {
     @SuppressWarnings("unchecked")
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        final ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-        final Done done = Done.INSTANCE;
+        final Modifier.Companion modifier = Modifier.Companion;
+        final Unit done = Unit.INSTANCE;
         final Object captured = this.captured;
         switch (kind) {
             case 0: {
-                layout.CardScope scope = (layout.CardScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Checks.requireParam(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // The body is skipped only when the masked flags equal 16 and the composer reports
                 // it can skip. Otherwise every node below is emitted again.
-                if ((changed & 0x51) == 16 && composer.isSkipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Modifier padded = androidx.compose.foundation.layout.Paddings.padding(modifier, 14);
-                    ui.VerticalAlignment vertical = ui.Alignments.CENTER;
-                    // This column is the outer node. It holds the icon, the spacer and the inner
-                    // box.
-                    layout.MeasurePolicy policy = layout.Layouts.columnPolicy(layout.HorizontalAlignments.START, vertical, composer, 48);
-                    int cg = composer.currentGroupKey;
-                    CompositionContext cctx = composer.currentCompositionContext();
-                    ui.Modifier materialized = ui.ModifierUtils.materialize(composer, padded);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                    boolean isApplier = composer.applier instanceof Applier;
-                    // If throwInvalidApplier returns, "throw null" still ends this path by raising
+                    Modifier padded = ComposeBridge.padding(modifier, 14);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    // This row is the outer node. It holds the icon, the spacer and the inner
+                    // column.
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+                    int cg = composer.getCompoundKeyHash();
+                    CompositionLocalMap cctx = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    boolean isApplier = composer.getApplier() instanceof Applier;
+                    // If invalidApplier returns, "throw null" still ends this path by raising
                     // NullPointerException.
                     if (!isApplier) {
-                        ComposerUpdater.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    // Each startNode must be matched by one of the endReplaceable calls at the
+                    // Each startReusableNode must be matched by one of the endNode calls at the
                     // end, innermost first.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setArranger = NodeSetters.SET_MODIFIER;
-                    ComposerUpdater.set(composer, policy, setArranger);
-                    NodeSetter setDensity = NodeSetters.SET_DENSITY;
-                    ComposerUpdater.set(composer, cctx, setDensity);
-                    NodeSetter setArrangement = NodeSetters.SET_KEY_BLOCK;
-                    // The key block is rewritten only when inserting or when the remembered key
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridge.set(composer, policy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridge.set(composer, cctx, setLocals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is rewritten only when inserting or when the remembered key
                     // differs, so an unchanged node is not updated again.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(cg))) {
-                        util.MathUtils.updateIfChanged(cg, composer, cg, setArrangement);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cg))) {
+                        composer.updateRememberedValue(Integer.valueOf(cg));
+                        composer.apply(Integer.valueOf(cg), setHash);
                     }
-                    NodeSetter setAlignment = NodeSetters.SET_CONTENT;
-                    ComposerUpdater.set(composer, materialized, setAlignment);
-                    vector.VectorImage vec = placeholder.Placeholders.empty();
-                    ui.Modifier iconMod = androidx.compose.foundation.layout.Sizes.size(modifier, 36);
-                    CompositionLocal local = LocalContentColor.KEY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridge.set(composer, materialized, setModifier);
+                    ImageVector vec = ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE);
+                    Modifier iconMod = ComposeBridge.size(modifier, 36);
+                    CompositionLocal local = ColorSchemeKt.getLocalColorScheme();
                     ColorScheme cs = (ColorScheme) composer.consume(local);
-                    app.transfer.Icon.show(vec, null, iconMod, cs.primary, composer, 48 | 384, 0);
-                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.Sizes.height(10));
-                    // The inner box holds the file name above its formatted size.
-                    layout.BoxMeasurePolicy boxPolicy = layout.Boxes.policy(composer);
-                    int cg2 = composer.currentGroupKey;
-                    CompositionContext cctx2 = composer.currentCompositionContext();
-                    ui.Modifier materialized2 = ui.ModifierUtils.materialize(composer, modifier);
+                    ComposeBridge.Icon(vec, null, iconMod, ComposeBridge.getPrimary(cs), composer, 48 | 384, 0);
+                    SpacerKt.Spacer(ComposeBridge.width(modifier, 10), composer, 0);
+                    // The inner column holds the file name above its formatted size.
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int cg2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap cctx2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     // isApplier was computed once above, so this repeat check passes whenever the
                     // first one did.
                     if (!isApplier) {
-                        ComposerUpdater.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, boxPolicy, setArranger);
-                    ComposerUpdater.set(composer, cctx2, setDensity);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(cg2))) {
-                        util.MathUtils.updateIfChanged(cg2, composer, cg2, setArrangement);
+                    ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                    ComposeBridge.set(composer, cctx2, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cg2))) {
+                        composer.updateRememberedValue(Integer.valueOf(cg2));
+                        composer.apply(Integer.valueOf(cg2), setHash);
                     }
-                    ComposerUpdater.set(composer, materialized2, setAlignment);
+                    ComposeBridge.set(composer, materialized2, setModifier);
                     FileInfo fi = (FileInfo) captured;
                     String name = fi.name;
-                    local = LocalTypography.KEY;
+                    local = TypographyKt.getLocalTypography();
                     Typography typo = (Typography) composer.consume(local);
-                    Text.draw(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typo.bodyLarge, composer, 0, 0, 65534);
+                    ComposeBridge.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typo.getBodyLarge(), composer, 0, 0, 65534);
                     String sizeText = ComposeTextUtils.formatBytes(fi.size);
-                    local = LocalTypography.KEY;
+                    local = TypographyKt.getLocalTypography();
                     typo = (Typography) composer.consume(local);
-                    TextStyleValue style = typo.labelSmall;
-                    CompositionLocal local2 = LocalContentColor.KEY;
+                    TextStyle style = typo.getLabelSmall();
+                    CompositionLocal local2 = ColorSchemeKt.getLocalColorScheme();
                     ColorScheme cs2 = (ColorScheme) composer.consume(local2);
-                    Text.draw(sizeText, null, cs2.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
-                    // Two ends close the box and then the column, in reverse order of their
-                    // startNode calls.
-                    composer.endReplaceable(true);
-                    composer.endReplaceable(true);
+                    ComposeBridge.Text(sizeText, null, ComposeBridge.getOnSurface(cs2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    // Two ends close the inner column and then the row, in reverse order of their
+                    // startReusableNode calls.
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return done;
             }
             case 1: {
-                lazy.ItemScope scope = (lazy.ItemScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Checks.requireParam(scope, "$this$item");
-                if ((changed & 0x51) == 16 && composer.isSkipping()) {
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The state is read on every recomposition of this item, and its current value
                     // is passed with zero flags.
-                    ComposeTextUtils.showStatusIcon(((TransferStatus) ((ObservableState) captured).getValue()), composer, 0);
+                    ComposeTextUtils.showStatusIcon(((ReceiveState) ((State) captured).getValue()), composer, 0);
                 }
                 return done;
             }
             case 2: {
-                layout.CardScope scope = (layout.CardScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Checks.requireParam(scope, "$this$Card");
-                if ((changed & 0x51) == 16 && composer.isSkipping()) {
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Modifier padded = androidx.compose.foundation.layout.Paddings.padding(modifier, 14);
-                    ui.VerticalAlignment vertical = ui.Alignments.CENTER;
-                    layout.MeasurePolicy policy = layout.Layouts.columnPolicy(layout.HorizontalAlignments.START, vertical, composer, 48);
-                    int cg = composer.currentGroupKey;
-                    CompositionContext cctx = composer.currentCompositionContext();
-                    ui.Modifier materialized = ui.ModifierUtils.materialize(composer, padded);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                    boolean isApplier = composer.applier instanceof Applier;
+                    Modifier padded = ComposeBridge.padding(modifier, 14);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+                    int cg = composer.getCompoundKeyHash();
+                    CompositionLocalMap cctx = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    boolean isApplier = composer.getApplier() instanceof Applier;
                     if (!isApplier) {
-                        ComposerUpdater.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setArranger = NodeSetters.SET_MODIFIER;
-                    ComposerUpdater.set(composer, policy, setArranger);
-                    NodeSetter setDensity = NodeSetters.SET_DENSITY;
-                    ComposerUpdater.set(composer, cctx, setDensity);
-                    NodeSetter setArrangement = NodeSetters.SET_KEY_BLOCK;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(cg))) {
-                        util.MathUtils.updateIfChanged(cg, composer, cg, setArrangement);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridge.set(composer, policy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridge.set(composer, cctx, setLocals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cg))) {
+                        composer.updateRememberedValue(Integer.valueOf(cg));
+                        composer.apply(Integer.valueOf(cg), setHash);
                     }
-                    NodeSetter setAlignment = NodeSetters.SET_CONTENT;
-                    ComposerUpdater.set(composer, materialized, setAlignment);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridge.set(composer, materialized, setModifier);
                     DiscoveredDevice device = (DiscoveredDevice) captured;
-                    vector.VectorImage vec;
+                    ImageVector vec;
                     // The comparison is exact, so platforms such as "PC" or "Pc" get the default
                     // icon.
-                    boolean isPc = Checks.areEqual(device.platform, "pc");
+                    boolean isPc = Intrinsics.areEqual(device.platform, "pc");
                     if (isPc) {
                         // The computer icon is built once and cached.
-                        vec = com.google.android.gms.internal.play_billing.CachedIcons.computerIcon;
+                        vec = computerIcon;
                         // Built on first use and stored in a static field that later compositions
                         // reuse.
                         if (vec == null) {
-                            vector.ImageVectorBuilder vectorBuilder = new vector.ImageVectorBuilder("Filled.Computer");
-                            int defaultTint = vector.VectorDefaults.DEFAULT_VALUE;
-                            graphics.SolidBrush brush = new graphics.SolidBrush(graphics.Colors.BLACK);
-                            PathBuilder pathBuilder = new PathBuilder(1);
+                            ImageVector.Builder vectorBuilder = ComposeBridge.Builder("Filled.Computer", 24.0F, 24.0F, 24.0F, 24.0F);
+                            int fillType = VectorKt.getDefaultFillType();
+                            SolidColor brush = ComposeBridge.SolidColor(ComposeBridge.getBlack());
+                            PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(20.0F, 18.0F);
-                            pathBuilder.curveTo(1.1F, 0.0F, 1.99F, -0.9F, 1.99F, -2.0F);
+                            pathBuilder.curveToRelative(1.1F, 0.0F, 1.99F, -0.9F, 1.99F, -2.0F);
                             pathBuilder.lineTo(22.0F, 6.0F);
-                            pathBuilder.curveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                            ArrayList nodes = pathBuilder.nodes;
-                            nodes.add(new vector.RelativeHorizontalTo(4.0F));
-                            pathBuilder.curveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            pathBuilder.verticalLineTo(10.0F);
-                            pathBuilder.curveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                            nodes.add(new vector.RelativeHorizontalTo(0.0F));
-                            pathBuilder.verticalLineTo(2.0F);
-                            pathBuilder.horizontalLineTo(24.0F);
-                            pathBuilder.verticalLineTo(-2.0F);
-                            pathBuilder.horizontalLineTo(-4.0F);
+                            pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            List nodes = pathBuilder.getNodes();
+                            nodes.add(new PathNode.HorizontalTo(4.0F));
+                            pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            pathBuilder.verticalLineToRelative(10.0F);
+                            pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            nodes.add(new PathNode.HorizontalTo(0.0F));
+                            pathBuilder.verticalLineToRelative(2.0F);
+                            pathBuilder.horizontalLineToRelative(24.0F);
+                            pathBuilder.verticalLineToRelative(-2.0F);
+                            pathBuilder.horizontalLineToRelative(-4.0F);
                             pathBuilder.close();
                             pathBuilder.moveTo(4.0F, 6.0F);
-                            pathBuilder.horizontalLineTo(16.0F);
-                            pathBuilder.verticalLineTo(10.0F);
-                            nodes.add(new vector.RelativeHorizontalTo(4.0F));
-                            nodes.add(new vector.RelativeVerticalTo(6.0F));
+                            pathBuilder.horizontalLineToRelative(16.0F);
+                            pathBuilder.verticalLineToRelative(10.0F);
+                            nodes.add(new PathNode.HorizontalTo(4.0F));
+                            nodes.add(new PathNode.VerticalTo(6.0F));
                             pathBuilder.close();
-                            vector.ImageVectorBuilder.addPath(vectorBuilder, nodes, brush);
+                            ComposeBridge.addPath(vectorBuilder, nodes, fillType, "", brush);
                             vec = vectorBuilder.build();
-                            com.google.android.gms.internal.play_billing.CachedIcons.computerIcon = vec;
+                            computerIcon = vec;
                         }
                     } else {
-                        vec = icons.AppIcons.defaultIcon();
+                        vec = PhoneKt.getPhone(Icons.Filled.INSTANCE);
                     }
-                    CompositionLocal local = LocalContentColor.KEY;
+                    CompositionLocal local = ColorSchemeKt.getLocalColorScheme();
                     ColorScheme cs = (ColorScheme) composer.consume(local);
-                    app.transfer.Icon.show(vec, null, null, cs.secondary, composer, 48, 4);
-                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.Sizes.height(10));
-                    ui.Modifier fillMod = layout.ButtonScope.fillWidth();
-                    // This box fills the width and holds the device name and the address line.
-                    layout.BoxMeasurePolicy boxPolicy = layout.Boxes.policy(composer);
-                    int cg2 = composer.currentGroupKey;
-                    CompositionContext cctx2 = composer.currentCompositionContext();
-                    ui.Modifier materialized2 = ui.ModifierUtils.materialize(composer, fillMod);
+                    ComposeBridge.Icon(vec, null, null, ComposeBridge.getSecondary(cs), composer, 48, 4);
+                    SpacerKt.Spacer(ComposeBridge.width(modifier, 10), composer, 0);
+                    Modifier fillMod = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+                    // This column takes the row's remaining width and holds the name and address line.
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int cg2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap cctx2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillMod);
                     if (!isApplier) {
-                        ComposerUpdater.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, boxPolicy, setArranger);
-                    ComposerUpdater.set(composer, cctx2, setDensity);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(cg2))) {
-                        util.MathUtils.updateIfChanged(cg2, composer, cg2, setArrangement);
+                    ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                    ComposeBridge.set(composer, cctx2, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cg2))) {
+                        composer.updateRememberedValue(Integer.valueOf(cg2));
+                        composer.apply(Integer.valueOf(cg2), setHash);
                     }
-                    ComposerUpdater.set(composer, materialized2, setAlignment);
-                    local = LocalTypography.KEY;
+                    ComposeBridge.set(composer, materialized2, setModifier);
+                    local = TypographyKt.getLocalTypography();
                     Typography typo = (Typography) composer.consume(local);
-                    TextStyleValue style = typo.bodyLarge;
-                    Text.draw(device.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+                    TextStyle style = typo.getBodyLarge();
+                    ComposeBridge.Text(device.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                     // Example: host "laptop", port 8000 and platform "pc" give "laptop:8000  •
                     // pc".
                     String sub = device.host + ":" + device.port + "  •  " + device.platform;
-                    local = LocalTypography.KEY;
+                    local = TypographyKt.getLocalTypography();
                     typo = (Typography) composer.consume(local);
-                    TextStyleValue labStyle = typo.labelSmall;
-                    CompositionLocal local2 = LocalContentColor.KEY;
+                    TextStyle labStyle = typo.getLabelSmall();
+                    CompositionLocal local2 = ColorSchemeKt.getLocalColorScheme();
                     ColorScheme cs2 = (ColorScheme) composer.consume(local2);
-                    Text.draw(sub, null, cs2.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labStyle, composer, 0, 0, 65530);
-                    // Closes the text box only. The send icon below becomes the column's next
-                    // child, after the box.
-                    composer.endReplaceable(true);
-                    // The send icon is built once and cached.
-                    vector.VectorImage sendVec = com.google.android.gms.internal.play_billing.CachedIcons.sendIcon;
-                    // Built once like the computer icon. The path starts at (2.01, 21), goes to
-                    // (23, 12) and (2.01, 3), then (2, 10), then relatively to (17, 12) and (2,
-                    // 14), and closes.
-                    if (sendVec == null) {
-                        vector.ImageVectorBuilder sendBuilder = new vector.ImageVectorBuilder("Filled.Send");
-                        int tint = vector.VectorDefaults.DEFAULT_VALUE;
-                        graphics.SolidBrush sBrush = new graphics.SolidBrush(graphics.Colors.BLACK);
-                        ArrayList sNodes = new ArrayList(32);
-                        sNodes.add(new vector.MoveTo(2.01F, 21.0F));
-                        sNodes.add(new vector.LineTo(23.0F, 12.0F));
-                        sNodes.add(new vector.LineTo(2.01F, 3.0F));
-                        sNodes.add(new vector.LineTo(2.0F, 10.0F));
-                        sNodes.add(new vector.RelativeLineTo(15.0F, 2.0F));
-                        sNodes.add(new vector.RelativeLineTo(-15.0F, 2.0F));
-                        sNodes.add(vector.Close.CLOSE);
-                        vector.ImageVectorBuilder.addPath(sendBuilder, sNodes, sBrush);
-                        sendVec = sendBuilder.build();
-                        com.google.android.gms.internal.play_billing.CachedIcons.sendIcon = sendVec;
-                    }
-                    CompositionLocal local3 = LocalContentColor.KEY;
+                    ComposeBridge.Text(sub, null, ComposeBridge.getOnSurface(cs2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labStyle, composer, 0, 0, 65530);
+                    // Closes the text column only. The send icon below becomes the row's next
+                    // child, after the column.
+                    composer.endNode();
+                    // The core Send icon; its getter builds it once and caches it.
+                    ImageVector sendVec = SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE);
+                    CompositionLocal local3 = ColorSchemeKt.getLocalColorScheme();
                     ColorScheme cs3 = (ColorScheme) composer.consume(local3);
-                    long tint2 = cs3.secondary;
-                    app.transfer.Icon.show(sendVec, "Send", androidx.compose.foundation.layout.Sizes.size(modifier, 20), tint2, composer, 384 | 48, 0);
-                    // Closes the outer column opened at the top of this branch.
-                    composer.endReplaceable(true);
+                    long tint2 = ComposeBridge.getSecondary(cs3);
+                    ComposeBridge.Icon(sendVec, "Send", ComposeBridge.size(modifier, 20), tint2, composer, 384 | 48, 0);
+                    // Closes the outer row opened at the top of this branch.
+                    composer.endNode();
                 }
                 return done;
             }
             default: {
-                layout.ButtonScope scope = (layout.ButtonScope) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Checks.requireParam(scope, "$this$Button");
-                if ((changed & 0x51) == 16 && composer.isSkipping()) {
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.transfer.Icon.show(placeholder.Placeholders.empty(), null, null, 0L, composer, 48, 12);
-                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.Sizes.height(4));
+                    ComposeBridge.Icon(ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(ComposeBridge.width(modifier, 4), composer, 0);
                     String textS;
                     List list = (List) captured;
                     // An empty list and a non-empty list pick different label resources.
@@ -326,14 +335,14 @@ public final class CardContentLambda implements TernaryCallback {
                         // between empty and non-empty replaces the label group instead of reusing
                         // it.
                         composer.startReplaceableGroup(885817777);
-                        textS = res.Strings.resource(2131492871, composer);
+                        textS = StringResources_androidKt.stringResource(2131492871, composer, 0);
                     } else {
                         composer.startReplaceableGroup(885819058);
-                        textS = res.Strings.resource(2131492870, composer);
+                        textS = StringResources_androidKt.stringResource(2131492870, composer, 0);
                     }
                     // One end closes whichever group was opened above.
-                    composer.endReplaceable(false);
-                    app.transfer.Text.draw(textS, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.endReplaceableGroup();
+                    ComposeBridge.Text(textS, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return done;
             }

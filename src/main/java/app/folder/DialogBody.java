@@ -1,16 +1,20 @@
 package app.folder;
 
-import app.transfer.CircularProgressIndicator;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single button whose action runs EasterEggCheck with the model, title and subtitle.
  */
-public final class DialogBody implements v2.Function2 {
+public final class DialogBody implements Function2 {
     public final app.folder.ReceiveViewModel model;
-    public final F.MutableState title;
-    public final F.MutableState subtitle;
+    public final MutableState title;
+    public final MutableState subtitle;
 
-    public DialogBody(app.folder.ReceiveViewModel model, F.MutableState title, F.MutableState subtitle) {
+    public DialogBody(app.folder.ReceiveViewModel model, MutableState title, MutableState subtitle) {
         this.model = model;
         this.title = title;
         this.subtitle = subtitle;
@@ -18,14 +22,14 @@ public final class DialogBody implements v2.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.Composer composer = (F.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         // It skips only when the flags show unchanged, not forced input and the composer allows
         // skipping.
-        if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CircularProgressIndicator.button(new EasterEggCheck(model, title, subtitle), null, false, null, null, null, null, null, null, SampleLambdas.TextButtonContent, composer, 805306368, 510);
+            ButtonKt.Button(new EasterEggCheck(model, title, subtitle), null, false, null, null, null, null, null, null, SampleLambdas.ContainedButtonContent, composer, 805306368, 510);
         }
-        return j2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,43 +1,37 @@
 package app.folder;
 
-import androidx.compose.foundation.Clickables;
-import androidx.compose.foundation.layout.Sizes;
-import app.transfer.ColorScheme;
-import app.transfer.LocalContentColor;
-import app.transfer.LocalTypography;
-import app.transfer.Scaffold;
-import app.transfer.Text;
-import app.transfer.Typography;
-import font.FontWeight;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerUpdater;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.MutableState;
-import runtime.State;
-import math.MathUtils;
-import lambda.ComposableLambdaFactory;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
-import base.Unit;
-import node.ComposeNodeFactory;
-import node.ComposeSetter;
-import node.ComposeUi;
-import node.UiNodes;
-import layout.Arrangements;
-import layout.RowBuilder;
-import layout.RowMeasure;
-import layout.Spacers;
-import functions.Function2;
-import checks.Intrinsics;
-import text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.transfer.ComposeBridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 draws the footer row. Any other kind wraps a new kind-0 FooterContent in a Scaffold.
+ * kind 0 draws the title row. Any other kind wraps a new kind-0 FooterContent in a TopAppBar.
  * async is read as a MutableState holding a Boolean pro flag.
  */
 public final class FooterContent implements Function2 {
@@ -59,47 +53,48 @@ public final class FooterContent implements Function2 {
                     Composer composer = (Composer) p1;
                     // Skips only when the flag bits under mask 0xb equal 2 and the composer allows
                     // skipping.
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment bottom = Alignments.bottom;
-                        ModifierCompanion companion = ModifierCompanion.companion;
+                        Alignment.Vertical bottom = Alignment.Companion.getBottom();
+                        Modifier.Companion companion = Modifier.Companion;
                         // Bottom alignment lines up the texts of different heights along their
                         // bottom edge.
-                        RowMeasure rowPolicy = RowBuilder.row(Arrangements.start, bottom, composer, 48);
-                        int currentGroup = composer.currentGroup;
-                        CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, companion);
-                        ComposeUi.nodeFactory.getClass();
-                        ComposeNodeFactory factory = UiNodes.constructor;
-                        if (!(composer.applier instanceof Applier)) {
-                            ComposerUpdater.composeError();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
+                        int currentGroup = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, rowPolicy, UiNodes.setMeasurePolicy);
-                        ComposerUpdater.set(composer, locals, UiNodes.setCompositionLocalMap);
-                        ComposeSetter setHash = UiNodes.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), currentGroup)) {
-                            MathUtils.updateKey(currentGroup, composer, currentGroup, setHash);
+                        ComposeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentGroup)) {
+                            composer.updateRememberedValue(Integer.valueOf(currentGroup));
+                            composer.apply(Integer.valueOf(currentGroup), setHash);
                         }
-                        ComposerUpdater.set(composer, materialized, UiNodes.setModifier);
-                        FontWeight bold = FontWeight.bold;
-                        Text.text("ZipSend", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        FontWeight bold = FontWeight.Companion.getBold();
+                        ComposeBridge.Text("ZipSend", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 196614, 0, 131038);
-                        Spacers.spacer(composer, Sizes.heightOf(8));
-                        CompositionLocal typographyLocal = LocalTypography.local;
-                        TextStyle linkStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                        CompositionLocal colorLocal = LocalContentColor.local;
-                        long linkColor = ((ColorScheme) composer.consume(colorLocal)).secondary;
-                        // Tapping the link runs ViewModelAction with code 3 on the same view
+                        SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 8), composer, 0);
+                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle linkStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+                        long linkColor = ComposeBridge.getSecondary((ColorScheme) composer.consume(colorLocal));
+                        // Tapping the link runs ViewModelActionLambda with code 3 on the same view
                         // model.
-                        Text.text("sendapp.example", Clickables.clickable(companion, false, null, new ViewModelAction(viewModel, 3), 7), linkColor, 0L,
+                        ComposeBridge.Text("sendapp.example", ComposeBridge.clickable(companion, true, null, null, new ViewModelActionLambda(viewModel, 3)), linkColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65528);
                         // The badge is emitted only sometimes, so it gets its own replaceable
                         // group. This keeps slot positions stable whether it is shown or not.
@@ -107,30 +102,30 @@ public final class FooterContent implements Function2 {
                         // The state is read during composition, so a change of the pro flag
                         // recomposes this footer. The cast fails if async is not a MutableState.
                         if ((Boolean) ((MutableState) async).getValue()) {
-                            Spacers.spacer(composer, Sizes.heightOf(6));
-                            TextStyle badgeStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
-                            Text.text("PRO", null, ((ColorScheme) composer.consume(colorLocal)).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false,
+                            SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 6), composer, 0);
+                            TextStyle badgeStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                            ComposeBridge.Text("PRO", null, ComposeBridge.getPrimary((ColorScheme) composer.consume(colorLocal)), 0L, null, bold, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, badgeStyle, composer, 196614, 0, 65498);
                         }
-                        // The false call closes the badge group, and the true call closes the row.
-                        composer.endNode(false);
-                        composer.endNode(true);
+                        // endReplaceableGroup closes the badge group, and endNode closes the row.
+                        composer.endReplaceableGroup();
+                        composer.endNode();
                     }
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         MutableState state = (MutableState) async;
                         // The kind-0 content shares this instance's view model and state, so both
                         // read the same pro flag.
-                        Scaffold.scaffold(ComposableLambdaFactory.create(-1289855531, new FooterContent(viewModel, state, 0), composer), null, null, null,
-                                0.0F, null, null, composer, 6);
+                        ComposeBridge.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1289855531, true, new FooterContent(viewModel, state, 0), composer, 54), null, null, null,
+                                0.0F, null, null, null, composer, 6, 254);
                     }
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
         }
     }

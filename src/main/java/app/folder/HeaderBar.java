@@ -1,18 +1,36 @@
 package app.folder;
 
-import app.transfer.CircularProgressIndicator;
-import app.transfer.Text;
-import app.transfer.TextField;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import E0.MathUtils;
-import F.ComposerUpdater;
+import app.transfer.ComposeBridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field types depend on the variant. In variant 0, state is a ReceiveViewModel and context is
  * a Context. In all others, both are MutableState, holding a String and a Boolean. The casts below
  * rely on this.
  */
-public final class HeaderBar implements v2.Function2 {
+public final class HeaderBar implements Function2 {
     public final int variant;
     public final Object state;
     public final Object context;
@@ -27,74 +45,75 @@ public final class HeaderBar implements v2.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                F.Composer composer = (F.Composer) composerArg;
-                if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CircularProgressIndicator.button(new ActionCallback((app.folder.ReceiveViewModel) state, 2, (android.content.Context) context), null, false, null, null, null, null, null, null, SampleLambdas.ItemContent, composer, 805306368, 510);
+                    ButtonKt.Button(new ActionCallback((app.folder.ReceiveViewModel) state, 2, (android.content.Context) context), null, false, null, null, null, null, null, null, SampleLambdas.ToggleButtonContent, composer, 805306368, 510);
                 }
-                return j2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                F.Composer composer = (F.Composer) composerArg;
-                if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.skipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    R.Modifiers modifiers = R.Modifiers.DEFAULT;
-                    q.Arrangement top = q.Arrangements.TOP;
-                    q.ScrollState scrollState = q.ScrollStates.remember(composer);
+                    Modifier.Companion modifiers = Modifier.Companion;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     // The key is read before the node starts, so it identifies this group.
-                    int compositeKey = composer.currentKey;
-                    F.CompositionContext compositionContext = composer.compositionContext();
-                    R.Modifier resolved = R.Measures.rememberMeasurePolicy(composer, modifiers);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifiers);
                     // A node can only be emitted through the expected applier. Otherwise
-                    // createNode is called and the branch ends by throwing.
-                    if (!(composer.applier instanceof F.Applier)) {
-                        ComposerUpdater.createNode();
+                    // invalidApplier is called and the branch ends by throwing.
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.startNode();
+                    composer.startReusableNode();
                     // On first composition a new node is created. On recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
-                        composer.emitNode(p0.ComposeUpdaters.NODE_FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, scrollState, p0.ComposeUpdaters.SET_POLICY);
-                    ComposerUpdater.set(composer, compositionContext, p0.ComposeUpdaters.SET_LOCALS);
-                    p0.KeyUpdater keyUpdater = p0.ComposeUpdaters.SET_KEY;
+                    ComposeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on insert or when the stored value
                     // differs, which avoids redundant updates.
-                    if (composer.inserting || !w2.Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                        MathUtils.updateCompositeKey(compositeKey, composer, compositeKey, keyUpdater);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        composer.apply(Integer.valueOf(compositeKey), keyUpdater);
                     }
-                    ComposerUpdater.set(composer, resolved, p0.ComposeUpdaters.SET_MODIFIER);
-                    Text.stringResource(y2.Resources.stringResource(2131492906, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    q.Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.b(modifiers, 8));
-                    F.State textState = (F.MutableState) state;
+                    ComposeBridge.set(composer, resolved, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131492906, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    SpacerKt.Spacer(ComposeBridge.height(modifiers, 8), composer, 0);
+                    State textState = (MutableState) state;
                     String text = (String) textState.getValue();
-                    F.State flagState = (F.MutableState) context;
+                    State flagState = (MutableState) context;
                     boolean booleanValue = ((java.lang.Boolean) flagState.getValue()).booleanValue();
-                    // The same flag is passed to the field as a boolean and picks the colour,
-                    // which is null when the flag is false.
-                    N.ColorSpec textColor = ((java.lang.Boolean) flagState.getValue()).booleanValue() ? SampleLambdas.PrimaryContent : null;
+                    // The same flag is passed to the field as a boolean and picks the supporting
+                    // text, which is null when the flag is false.
+                    Function2 supportingText = ((java.lang.Boolean) flagState.getValue()).booleanValue() ? SampleLambdas.OutlinedTextContent : null;
                     // The FileOpener is made once, when the slot still holds the EMPTY marker, and
                     // then reused on later recompositions.
                     composer.startReplaceableGroup(697104747);
                     java.lang.Object remembered = composer.rememberedValue();
-                    if (remembered == F.Markers.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new FileOpener(textState, 1, flagState);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    v2.ValueCallback textField = (v2.ValueCallback) remembered;
-                    // Closes the replaceable group. The endGroup(true) below closes the node
-                    // opened by startNode, and these two must stay in this order.
-                    composer.endGroup(false);
-                    TextField.show(text, textField, null, false, false, null, null, null, null, null, null, null, textColor, booleanValue, null, null, null, true, 0, 0, null, null, null, composer, 48, 12582912, 0);
-                    composer.endGroup(true);
+                    Function1 textField = (Function1) remembered;
+                    // Closes the replaceable group. The endNode() below closes the node
+                    // opened by startReusableNode, and these two must stay in this order.
+                    composer.endReplaceableGroup();
+                    TextFieldKt.TextField(text, textField, null, false, false, null, null, null, null, null, null, null, supportingText, booleanValue, null, null, null, true, 0, 0, null, null, null, composer, 48, 12582912, 0, 8245244);
+                    composer.endNode();
                 }
-                return j2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

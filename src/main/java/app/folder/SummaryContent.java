@@ -1,44 +1,38 @@
 package app.folder;
 
-import androidx.compose.foundation.layout.Paddings;
-import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
 import app.text.ComposeTextUtils;
-import app.transfer.ColorScheme;
-import app.transfer.Icon;
-import app.transfer.LocalContentColor;
-import app.transfer.LocalTypography;
-import app.transfer.Text;
-import app.transfer.Typography;
-import math.MathUtils;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerUpdater;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
-import vector.ImageVector;
-import base.Unit;
-import icons.Icons;
-import node.ComposeNodeFactory;
-import node.ComposeSetter;
-import node.ComposeUi;
-import node.UiNodes;
-import layout.Arrangements;
-import layout.CardScope;
-import layout.HorizontalArrangement;
-import layout.MeasurePolicies;
-import layout.MeasurePolicy;
-import layout.RowBuilder;
-import layout.RowMeasure;
-import layout.Spacers;
-import functions.Function3;
-import checks.Intrinsics;
-import text.TextStyle;
-import resources.StringResources;
+import app.transfer.ComposeBridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -57,117 +51,120 @@ public final class SummaryContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        CardScope scope = (CardScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int flags = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Recomposition is skipped only when the flag bits under mask 0x51 equal 16 and the
         // composer allows skipping. Otherwise the whole card content is emitted again.
-        if ((flags & 0x51) == 16 && composer.isSkipping()) {
+        if ((flags & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.companion;
-            Modifier padded = Paddings.padding(companion, 14);
-            HorizontalArrangement arrangement = Arrangements.start;
-            MeasurePolicy columnPolicy = MeasurePolicies.measure(composer);
-            int currentGroup = composer.currentGroup;
-            CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            ComposeUi.nodeFactory.getClass();
-            ComposeNodeFactory factory = UiNodes.constructor;
-            boolean isApplier = composer.applier instanceof Applier;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padded = ComposeBridge.padding(companion, 14);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int currentGroup = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean isApplier = composer.getApplier() instanceof Applier;
             // Each node below is guarded by this applier check. A composer with any other applier
-            // stops in composeError before a node is started.
+            // stops in invalidApplier before a node is started.
             if (!isApplier) {
-                ComposerUpdater.composeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the outer padded column. Nodes must end in strict reverse order of their
             // starts, and the last endNode call closes this one.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
-            ComposerUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeSetter setLocals = UiNodes.setCompositionLocalMap;
-            ComposerUpdater.set(composer, locals, setLocals);
-            ComposeSetter setHash = UiNodes.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridge.set(composer, locals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the stored slot no
             // longer matches the current group. An unchanged hash is not rewritten on every
             // recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), currentGroup)) {
-                MathUtils.updateKey(currentGroup, composer, currentGroup, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentGroup)) {
+                composer.updateRememberedValue(Integer.valueOf(currentGroup));
+                composer.apply(Integer.valueOf(currentGroup), setHash);
             }
-            ComposeSetter setModifier = UiNodes.setModifier;
-            ComposerUpdater.set(composer, materialized, setModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridge.set(composer, materialized, setModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // A row with vertically centred children: the icon, a spacer, then a text column.
-            RowMeasure rowPolicy = RowBuilder.row(Arrangements.start, centerVertically, composer, 48);
-            int currentGroup2 = composer.currentGroup;
-            CompositionContext locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, companion);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int currentGroup2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);
             if (!isApplier) {
-                ComposerUpdater.composeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            ComposerUpdater.set(composer, locals2, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), currentGroup2)) {
-                MathUtils.updateKey(currentGroup2, composer, currentGroup2, setHash);
+            ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeBridge.set(composer, locals2, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentGroup2)) {
+                composer.updateRememberedValue(Integer.valueOf(currentGroup2));
+                composer.apply(Integer.valueOf(currentGroup2), setHash);
             }
-            ComposerUpdater.set(composer, materialized2, setModifier);
-            ImageVector vector = Icons.vector();
-            Modifier sized = Sizes.sizeOf(companion, 36);
-            long iconColor = ((ColorScheme) composer.consume(LocalContentColor.local)).primary;
-            Icon.icon(vector, null, sized, iconColor, composer, 432, 0);
-            Spacers.spacer(composer, Sizes.heightOf(10));
-            MeasurePolicy columnPolicy2 = MeasurePolicies.measure(composer);
-            int currentGroup3 = composer.currentGroup;
-            CompositionContext locals3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, companion);
+            ComposeBridge.set(composer, materialized2, setModifier);
+            ImageVector vector = ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE);
+            Modifier sized = ComposeBridge.size(companion, 36);
+            long iconColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            ComposeBridge.Icon(vector, null, sized, iconColor, composer, 432, 0);
+            SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 10), composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int currentGroup3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, companion);
             if (!isApplier) {
-                ComposerUpdater.composeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, columnPolicy2, setMeasurePolicy);
-            ComposerUpdater.set(composer, locals3, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), currentGroup3)) {
-                MathUtils.updateKey(currentGroup3, composer, currentGroup3, setHash);
+            ComposeBridge.set(composer, columnPolicy2, setMeasurePolicy);
+            ComposeBridge.set(composer, locals3, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentGroup3)) {
+                composer.updateRememberedValue(Integer.valueOf(currentGroup3));
+                composer.apply(Integer.valueOf(currentGroup3), setHash);
             }
-            ComposerUpdater.set(composer, materialized3, setModifier);
+            ComposeBridge.set(composer, materialized3, setModifier);
             Object[] formatArgs = new Object[1];
             List fileList = files;
             // The header count is files.size(), so an empty list still shows the header with a
             // count of zero.
             formatArgs[0] = fileList.size();
-            String header = StringResources.format(2131492907, formatArgs, composer);
-            CompositionLocal typographyLocal = LocalTypography.local;
-            Text.text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 65534);
-            String totalText = StringResources.format(2131493003, new Object[]{ComposeTextUtils.formatBytes(totalSize)}, composer);
-            TextStyle totalStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-            Text.text(totalText, null, ((ColorScheme) composer.consume(LocalContentColor.local)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle,
+            String header = StringResources_androidKt.stringResource(2131492907, formatArgs, composer, 0);
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            ComposeBridge.Text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 65534);
+            String totalText = StringResources_androidKt.stringResource(2131493003, new Object[]{ComposeTextUtils.formatBytes(totalSize)}, composer, 0);
+            TextStyle totalStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            ComposeBridge.Text(totalText, null, ComposeBridge.getSecondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle,
                     composer, 0, 0, 65530);
             // Closes the text column and then the row. The spacer and file lines that follow
             // belong to the outer column.
-            composer.endNode(true);
-            composer.endNode(true);
-            Spacers.spacer(composer, Sizes.widthOf(companion, 8));
+            composer.endNode();
+            composer.endNode();
+            SpacerKt.Spacer(ComposeBridge.height(companion, 8), composer, 0);
             // The file lines vary in number, so they sit in their own replaceable group. The list
             // can then grow or shrink between recompositions without shifting the slots around it.
             composer.startReplaceableGroup(-1603030409);
@@ -175,15 +172,15 @@ public final class SummaryContent implements Function3 {
                 // For a file named a.txt of 2048 bytes, this builds "• a.txt (" +
                 // formatBytes(2048) + ")".
                 String line = "• " + file.name + " (" + ComposeTextUtils.formatBytes(file.size) + ")";
-                TextStyle lineStyle = ((Typography) composer.consume(LocalTypography.local)).titleMedium;
-                Text.text(line, null, ((ColorScheme) composer.consume(LocalContentColor.local)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                ComposeBridge.Text(line, null, ComposeBridge.getSecondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, lineStyle, composer, 0, 0, 65530);
             }
-            // The false call pairs with the replaceable group above, and the true call closes the
+            // endReplaceableGroup pairs with the replaceable group above, and endNode closes the
             // outer column.
-            composer.endNode(false);
-            composer.endNode(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.folder;
 
-import app.transfer.CircularProgressIndicator;
-import app.transfer.IconPainter;
-import app.transfer.Text;
-import runtime.Composer;
-import base.Unit;
-import functions.Function2;
-import resources.StringResources;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.transfer.ComposeBridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 shows a progress indicator with content as an IconPainter. kind 1 picks one of two texts
+ * kind 0 shows a snackbar host with content as its SnackbarHostState. kind 1 picks one of two texts
  * for a PendingOffer. Any other kind shows content as a String.
  */
 public final class TextContent implements Function2 {
@@ -27,49 +29,49 @@ public final class TextContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CircularProgressIndicator.indicator((IconPainter) content, null, null, composer, 6);
+                        SnackbarHostKt.SnackbarHost((SnackbarHostState) content, null, null, composer, 6, 6);
                     }
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         int resId;
                         // A count above 1 uses one resource, and 0 or 1 uses the other. Each
                         // branch has its own group key, so switching between them replaces the
                         // group instead of reusing its slots.
-                        if (((PendingOffer) content).offer.count > 1) {
+                        if (((PendingOffer) content).offer.batchTotal > 1) {
                             composer.startReplaceableGroup(697041942);
                             resId = 2131492911;
                         } else {
                             composer.startReplaceableGroup(697043381);
                             resId = 2131492910;
                         }
-                        String s = StringResources.get(resId, composer);
+                        String s = StringResources_androidKt.stringResource(resId, composer, 0);
                         // The group is closed before Text, so the text sits outside both branch
                         // groups.
-                        composer.endNode(false);
-                        Text.text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                        composer.endReplaceableGroup();
+                        ComposeBridge.Text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131070);
                     }
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Text.text((String) content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeBridge.Text((String) content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
         }
     }
