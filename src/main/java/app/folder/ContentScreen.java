@@ -1,24 +1,38 @@
 package app.folder;
 
 import app.text.ComposeTextUtils;
+import app.transfer.ComposeBridge;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda that gets padding, a composer and change flags, and shows the receive list in a
  * scrollable container.
  */
-public final class ContentScreen implements v2.Function3 {
-    public final F.State uiState;
-    public final F.State pageState;
+public final class ContentScreen implements Function3 {
+    public final State uiState;
+    public final State pageState;
     public final app.folder.ReceiveViewModel repository;
     public final android.content.Context context;
-    public final F.State scope;
-    public final F.State actions;
-    public final c.ActivityLauncher launcher;
-    public final c.ActivityLauncher dialogState;
-    public final F.State queue;
-    public final F.State settings;
+    public final State scope;
+    public final State actions;
+    public final ManagedActivityResultLauncher launcher;
+    public final ManagedActivityResultLauncher dialogState;
+    public final State queue;
+    public final State settings;
 
-    public ContentScreen(F.MutableState uiState, F.MutableState pageState, app.folder.ReceiveViewModel repository, android.content.Context context, F.MutableState scope, F.MutableState actions, c.ActivityLauncher launcher, c.ActivityLauncher dialogState, F.MutableState queue, F.MutableState settings) {
+    public ContentScreen(State uiState, State pageState, app.folder.ReceiveViewModel repository, android.content.Context context, State scope, State actions, ManagedActivityResultLauncher launcher, ManagedActivityResultLauncher dialogState, State queue, State settings) {
         this.uiState = uiState;
         this.pageState = pageState;
         this.repository = repository;
@@ -33,8 +47,8 @@ public final class ContentScreen implements v2.Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        q.PaddingValues it = (q.PaddingValues) paddingArg;
-        F.Composer composer = (F.Composer) composerArg;
+        PaddingValues it = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
         // Mask 14 holds the change state of the padding argument. When it is unknown (0), the
         // composer is asked: 4 means changed, 2 means the same.
@@ -44,28 +58,28 @@ public final class ContentScreen implements v2.Function3 {
         // Mask 91 keeps the force bit and the changed/same bits of the first two slots. 18 means
         // both slots report "same" and recomposition is not forced; only then, and only if the
         // composer allows it, is the body skipped.
-        if ((changed & 91) == 18 && composer.skipping()) {
+        if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            R.Modifier padding = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.b, it), 20, 0.0f, 2);
-            R.Alignment start = R.Alignments.CENTER;
-            q.Arrangement top = q.Arrangements.TOP;
+            Modifier padding = ComposeBridge.padding(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), it), 20, 0.0f);
+            Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             // Items are spaced 12 apart.
-            q.ArrangementLambda spacedBy = new q.ArrangementLambda(12, q.ArrangementSpec.START);
-            // The constructor accepts only MutableState, so these casts of the State fields cannot
+            Arrangement.HorizontalOrVertical spacedBy = ComposeBridge.spacedBy(12);
+            // The constructor accepts only State, so these casts of the State fields cannot
             // fail.
-            F.MutableState uiState = (F.MutableState) this.uiState;
-            F.MutableState pageState = (F.MutableState) this.pageState;
-            F.MutableState scope = (F.MutableState) this.scope;
-            F.MutableState actions = (F.MutableState) this.actions;
-            F.MutableState queue = (F.MutableState) this.queue;
-            F.MutableState settings = (F.MutableState) this.settings;
+            State uiState = (State) this.uiState;
+            State pageState = (State) this.pageState;
+            State scope = (State) this.scope;
+            State actions = (State) this.actions;
+            State queue = (State) this.queue;
+            State settings = (State) this.settings;
             app.folder.ReceiveViewModel receiveViewModel = this.repository;
             android.content.Context context = this.context;
-            c.ActivityLauncher launcher = this.launcher;
-            c.ActivityLauncher dialogState = this.dialogState;
+            ManagedActivityResultLauncher launcher = this.launcher;
+            ManagedActivityResultLauncher dialogState = this.dialogState;
             ComposeTextUtils.showScrollableContainer(padding, null, null, false, spacedBy, start, null, false, new ReceiveListBuilder(uiState, pageState, receiveViewModel, context, scope, actions, launcher, dialogState, queue, settings), composer, 221184);
         }
-        return j2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.folder;
 
 import app.text.ComposeTextUtils;
 import app.transfer2.DiscoveredDevice;
-import callback.BinaryCallback;
-import callback.NullaryCallback;
-import checks.Checks;
-import core.Done;
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda for one discovered-device row. onClick must be a FolderSelectAction, or the cast
  * in invoke fails.
  */
-public final class DeviceItemContentLambda implements BinaryCallback {
+public final class DeviceItemContentLambda implements Function2 {
     public final DiscoveredDevice device;
-    public final NullaryCallback onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
     public DeviceItemContentLambda(DiscoveredDevice device, FolderSelectAction onClick, int changedFlags) {
@@ -29,10 +29,10 @@ public final class DeviceItemContentLambda implements BinaryCallback {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         DiscoveredDevice device = this.device;
-        Checks.requireParam(device, "$device");
+        Intrinsics.checkNotNullParameter(device, "$device");
         FolderSelectAction onClick = (FolderSelectAction) this.onClick;
-        Checks.requireParam(onClick, "$onClick");
-        ComposeTextUtils.showStatusRow((DiscoveredDevice) device, (FolderSelectAction) onClick, composer, ComposerUpdater.updateChangedFlags(changedFlags | 1));
-        return Done.INSTANCE;
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
+        ComposeTextUtils.showStatusRow((DiscoveredDevice) device, (FolderSelectAction) onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.folder;
 
 import app.text.ComposeTextUtils;
-import callback.BinaryCallback;
-import callback.NullaryCallback;
-import callback.UnaryCallback;
-import checks.Checks;
-import core.Done;
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ import java.util.List;
  * ActionCallback, and invoke casts them back, so other callback types fail with
  * ClassCastException.
  */
-public final class FileListContentLambda implements BinaryCallback {
+public final class FileListContentLambda implements Function2 {
     public final List files;
-    public final UnaryCallback onOpenFile;
-    public final NullaryCallback onOpenFolder;
+    public final Function1 onOpenFile;
+    public final Function0 onOpenFolder;
     public final int flags;
 
     public FileListContentLambda(List files, FileOpener onOpenFile, ActionCallback onOpenFolder, int flags) {
@@ -36,13 +36,13 @@ public final class FileListContentLambda implements BinaryCallback {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         List files = this.files;
-        Checks.requireParam(files, "$files");
-        UnaryCallback onOpenFile = this.onOpenFile;
-        Checks.requireParam(onOpenFile, "$onOpenFile");
-        NullaryCallback onOpenFolder = this.onOpenFolder;
-        Checks.requireParam(onOpenFolder, "$onOpenFolder");
+        Intrinsics.checkNotNullParameter(files, "$files");
+        Function1 onOpenFile = this.onOpenFile;
+        Intrinsics.checkNotNullParameter(onOpenFile, "$onOpenFile");
+        Function0 onOpenFolder = this.onOpenFolder;
+        Intrinsics.checkNotNullParameter(onOpenFolder, "$onOpenFolder");
         // The captured flags are always passed on with the low bit set.
-        ComposeTextUtils.showProgressList(files, (FileOpener) onOpenFile, (ActionCallback) onOpenFolder, composer, ComposerUpdater.updateChangedFlags(flags | 1));
-        return Done.INSTANCE;
+        ComposeTextUtils.showProgressList(files, (FileOpener) onOpenFile, (ActionCallback) onOpenFolder, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.folder;
 
-import F.b1_2;
-import F.h0_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.State;
 
 import app.text.ComposeTextUtils;
 
@@ -11,15 +11,15 @@ import java.util.List;
  * Composable for the download screen. It reads the transfer state and file list on each pass and
  * wires up the actions.
  */
-public final class FolderPickerContent implements v2.f_2 {
-    public final b1_2 transferState;
-    public final b1_2 filesState;
-    public final c.e_2 launcher;
-    public final c.e_2 folderPicker;
+public final class FolderPickerContent implements kotlin.jvm.functions.Function3 {
+    public final State transferState;
+    public final State filesState;
+    public final ManagedActivityResultLauncher launcher;
+    public final ManagedActivityResultLauncher folderPicker;
     public final ReceiveViewModel viewModel;
-    public final b1_2 isProState;
+    public final State isProState;
 
-    public FolderPickerContent(h0_2 transferState, h0_2 filesState, c.e_2 launcher, c.e_2 folderPicker, ReceiveViewModel viewModel, h0_2 isProState) {
+    public FolderPickerContent(State transferState, State filesState, ManagedActivityResultLauncher launcher, ManagedActivityResultLauncher folderPicker, ReceiveViewModel viewModel, State isProState) {
         this.transferState = transferState;
         this.filesState = filesState;
         this.launcher = launcher;
@@ -29,20 +29,20 @@ public final class FolderPickerContent implements v2.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object composer, Object obj2) {
-        F.s_2 composer2 = (F.s_2) composer;
+    public final Object invoke(Object obj, Object composer, Object obj2) {
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int iIntValue = ((Number) obj2).intValue();
-        if ((iIntValue & 0x51) == 16 && composer2.A()) {
-            composer2.P();
+        if ((iIntValue & 0x51) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             TransferState value = (TransferState) this.transferState.getValue();
             List files = (List) this.filesState.getValue();
-            LaunchAction launchAction = new LaunchAction(1, this.launcher);
-            h0_2 isPro = (h0_2) this.isProState;
+            StateAccessorLambda launchAction = new StateAccessorLambda(1, this.launcher);
+            State isPro = (State) this.isProState;
             // EasterEggCheck kind 0 opens folderPicker only for pro users. The plain launcher is
-            // used through LaunchAction kind 1.
-            ComposeTextUtils.showDownloadContent(value, files, launchAction, new EasterEggCheck(this.folderPicker, this.viewModel, isPro), new RepairProJob(this.viewModel, 4), composer2, 64);
+            // used through StateAccessorLambda kind 1.
+            ComposeTextUtils.showDownloadContent(value, files, launchAction, new EasterEggCheck(this.folderPicker, this.viewModel, isPro), new ViewModelActionLambda(this.viewModel, 4), composer2, 64);
         }
-        return j2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

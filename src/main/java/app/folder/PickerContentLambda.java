@@ -1,24 +1,24 @@
 package app.folder;
 
 import app.text.ComposeTextUtils;
-import callback.BinaryCallback;
-import callback.NullaryCallback;
-import checks.Checks;
-import core.Done;
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Content lambda for the send picker screen. The callbacks are stored as NullaryCallback, but
+ * Content lambda for the send picker screen. The callbacks are stored as Function0, but
  * invoke casts them back to StateAccessorLambda, EasterEggCheck and ViewModelActionLambda, so only
  * those classes can be passed.
  */
-public final class PickerContentLambda implements BinaryCallback {
+public final class PickerContentLambda implements Function2 {
     public final TransferState sendState;
     public final java.util.List selectedFiles;
-    public final NullaryCallback onPickFile;
-    public final NullaryCallback onPickFolder;
-    public final NullaryCallback onReset;
+    public final Function0 onPickFile;
+    public final Function0 onPickFolder;
+    public final Function0 onReset;
     public final int changedFlags;
 
     public PickerContentLambda(TransferState sendState, java.util.List selectedFiles, StateAccessorLambda onPickFile, EasterEggCheck onPickFolder, ViewModelActionLambda onReset, int changedFlags) {
@@ -35,17 +35,17 @@ public final class PickerContentLambda implements BinaryCallback {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         TransferState sendState = this.sendState;
-        Checks.requireParam(sendState, "$sendState");
+        Intrinsics.checkNotNullParameter(sendState, "$sendState");
         java.util.List selected = this.selectedFiles;
-        Checks.requireParam(selected, "$selectedFiles");
-        NullaryCallback onPickFile = this.onPickFile;
-        Checks.requireParam(onPickFile, "$onPickFile");
-        NullaryCallback onPickFolder = this.onPickFolder;
-        Checks.requireParam(onPickFolder, "$onPickFolder");
-        NullaryCallback onReset = this.onReset;
-        Checks.requireParam(onReset, "$onReset");
+        Intrinsics.checkNotNullParameter(selected, "$selectedFiles");
+        Function0 onPickFile = this.onPickFile;
+        Intrinsics.checkNotNullParameter(onPickFile, "$onPickFile");
+        Function0 onPickFolder = this.onPickFolder;
+        Intrinsics.checkNotNullParameter(onPickFolder, "$onPickFolder");
+        Function0 onReset = this.onReset;
+        Intrinsics.checkNotNullParameter(onReset, "$onReset");
         // The low bit is always set on the forwarded flags.
-        ComposeTextUtils.showDownloadContent(sendState, selected, (StateAccessorLambda) onPickFile, (EasterEggCheck) onPickFolder, (ViewModelActionLambda) onReset, composer, ComposerUpdater.updateChangedFlags(changedFlags | 1));
-        return Done.INSTANCE;
+        ComposeTextUtils.showDownloadContent(sendState, selected, (StateAccessorLambda) onPickFile, (EasterEggCheck) onPickFolder, (ViewModelActionLambda) onReset, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

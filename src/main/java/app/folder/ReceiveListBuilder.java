@@ -1,18 +1,16 @@
 package app.folder;
 
-import app.transfer.ItemsLambda;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import lambda.ComposableLambda;
-import content.ContentTypeLambda;
-import lazy.ItemSpec;
-import lazy.LazyListScope;
-import launcher.ActivityResultLauncher;
-import base.Unit;
-import functions.Function1;
-import checks.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -30,11 +28,11 @@ public final class ReceiveListBuilder implements Function1 {
     public final State selectedFiles$delegate;
     public final State isPro$delegate;
     public final State peers$delegate;
-    public final ActivityResultLauncher filePicker;
-    public final ActivityResultLauncher folderPicker;
+    public final ManagedActivityResultLauncher filePicker;
+    public final ManagedActivityResultLauncher folderPicker;
     public final Context context;
 
-    public ReceiveListBuilder(MutableState receiveState, MutableState receivedFiles, ReceiveViewModel viewModel, Context context, MutableState sendState, MutableState selectedFiles, ActivityResultLauncher filePicker, ActivityResultLauncher folderPicker, MutableState isPro, MutableState peers) {
+    public ReceiveListBuilder(State receiveState, State receivedFiles, ReceiveViewModel viewModel, Context context, State sendState, State selectedFiles, ManagedActivityResultLauncher filePicker, ManagedActivityResultLauncher folderPicker, State isPro, State peers) {
         this.receiveState$delegate = receiveState;
         this.receivedFiles$delegate = receivedFiles;
         this.viewModel = viewModel;
@@ -64,53 +62,52 @@ public final class ReceiveListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(sendState, "$sendState$delegate");
         State selectedFiles = selectedFiles$delegate;
         Intrinsics.checkNotNullParameter(selectedFiles, "$selectedFiles$delegate");
-        ActivityResultLauncher filePicker = this.filePicker;
+        ManagedActivityResultLauncher filePicker = this.filePicker;
         Intrinsics.checkNotNullParameter(filePicker, "$filePicker");
-        ActivityResultLauncher folderPicker = this.folderPicker;
+        ManagedActivityResultLauncher folderPicker = this.folderPicker;
         Intrinsics.checkNotNullParameter(folderPicker, "$folderPicker");
         State isPro = isPro$delegate;
         Intrinsics.checkNotNullParameter(isPro, "$isPro$delegate");
         State peers = peers$delegate;
         Intrinsics.checkNotNullParameter(peers, "$peers$delegate");
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        CardContentLambda headerItem = new CardContentLambda(1, (MutableState) receiveState);
-        LazyListScope.item(scope, new ComposableLambda(-1064711344, true, headerItem));
+        CardContentLambda headerItem = new CardContentLambda(1, (State) receiveState);
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(-1064711344, true, headerItem));
         // An empty received list shows the add-folder button instead of the list.
         if (!((List) receivedFiles.getValue()).isEmpty()) {
-            FolderListContent listContent = new FolderListContent((MutableState) receivedFiles, viewModel, context, 0);
-            LazyListScope.item(scope, new ComposableLambda(-372345195, true, listContent));
+            FolderListContent listContent = new FolderListContent((State) receivedFiles, viewModel, context, 0);
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-372345195, true, listContent));
         } else {
             AddFolderButton addButton = new AddFolderButton(viewModel, context);
-            LazyListScope.item(scope, new ComposableLambda(-1758576596, true, addButton));
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-1758576596, true, addButton));
         }
-        LazyListScope.item(scope, SampleLambdas.divider);
-        FolderPickerContent pickerContent = new FolderPickerContent((MutableState) sendState, (MutableState) selectedFiles, filePicker, folderPicker, viewModel, (MutableState) isPro);
-        LazyListScope.item(scope, new ComposableLambda(-1797904104, true, pickerContent));
+        scope.item(null, null, SampleLambdas.ProgressIndicatorContent);
+        FolderPickerContent pickerContent = new FolderPickerContent((State) sendState, (State) selectedFiles, filePicker, folderPicker, viewModel, (State) isPro);
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(-1797904104, true, pickerContent));
         // The peers section appears when the send state is idle, or when files are selected and no
         // send is running. While sending, it stays hidden even with files selected.
         if ((TransferState) sendState.getValue() instanceof IdleState
                 || !((List) selectedFiles.getValue()).isEmpty() && !((TransferState) sendState.getValue() instanceof SendingState)) {
-            LazyListScope.item(scope, SampleLambdas.peersHeader);
+            scope.item(null, null, SampleLambdas.LabelContent);
             // An empty peer list still gets a placeholder item under the header.
             if (((List) peers.getValue()).isEmpty()) {
-                LazyListScope.item(scope, SampleLambdas.noPeers);
+                scope.item(null, null, SampleLambdas.RowCardContent);
             } else {
                 List value = (List) peers.getValue();
                 // Keys are host:port, so two peers with the same host and port produce the same
                 // key.
                 ItemKeyProvider keyProvider = new ItemKeyProvider();
                 int size = value.size();
-                ItemsLambda itemsLambda = new ItemsLambda(keyProvider, 13, value);
-                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(3, value);
+                Function1 itemsLambda = index -> keyProvider.invoke(value.get((Integer) index));
+                Function1 contentTypeLambda = index -> null;
                 FolderItemRow rowContent = new FolderItemRow(value, viewModel);
-                ComposableLambda rowLambda = new ComposableLambda(-632812321, true, rowContent);
-                ItemSpec spec = new ItemSpec(itemsLambda, contentTypeLambda, rowLambda);
+                ComposableLambdaImpl rowLambda = new ComposableLambdaImpl(-632812321, true, rowContent);
                 // Adds all peers as one interval instead of item by item. size comes from the same
                 // list the lambdas capture, so the count and the content agree.
-                scope.intervals.addInterval(size, spec);
+                scope.items(size, itemsLambda, contentTypeLambda, (Function4) rowLambda);
             }
         }
-        LazyListScope.item(scope, SampleLambdas.footer);
-        return Unit.value;
+        scope.item(null, null, SampleLambdas.DividerContent);
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.folder;
 
 import app.text.ComposeTextUtils;
-import app.transfer2.TransferStatus;
-import callback.BinaryCallback;
-import checks.Checks;
-import composable.ComposableContent;
-import content.Contents;
-import core.Done;
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import app.transfer2.ReceiveState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
 /**
  * One content lambda shared by five screens. kind decides the type that captured must have: 0 a
- * file list, 1 a FileInfo, 2 a ReceiveViewModel, 3 a TransferStatus, anything else a
- * BinaryCallback that is also ComposableContent. A mismatch throws ClassCastException.
+ * file list, 1 a FileInfo, 2 a ReceiveViewModel, 3 a ReceiveState, anything else the
+ * Function3 content of LazySaveableStateHolderProvider. A mismatch throws ClassCastException.
  */
-public final class ScopedContentLambda implements BinaryCallback {
+public final class ScopedContentLambda implements Function2 {
     public final int kind;
     public final Object captured;
     public final int changedFlags;
@@ -40,39 +40,39 @@ public final class ScopedContentLambda implements BinaryCallback {
             case 0: {
                 changed.intValue();
                 List files = (List) captured;
-                Checks.requireParam(files, "$files");
-                ComposeTextUtils.showMultipleDownloads(files, composer, ComposerUpdater.updateChangedFlags(changedFlags | 1));
-                return Done.INSTANCE;
+                Intrinsics.checkNotNullParameter(files, "$files");
+                ComposeTextUtils.showMultipleDownloads(files, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
                 FileInfo fileInfo = (FileInfo) captured;
-                Checks.requireParam(fileInfo, "$file");
-                ComposeTextUtils.showSingleDownload(fileInfo, composer, ComposerUpdater.updateChangedFlags(changedFlags | 1));
-                return Done.INSTANCE;
+                Intrinsics.checkNotNullParameter(fileInfo, "$file");
+                ComposeTextUtils.showSingleDownload(fileInfo, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 2: {
                 changed.intValue();
                 ReceiveViewModel viewModel = (ReceiveViewModel) captured;
-                Checks.requireParam(viewModel, "$viewModel");
-                ComposeTextUtils.showDownloadScreen(viewModel, composer, ComposerUpdater.updateChangedFlags(changedFlags | 1));
-                return Done.INSTANCE;
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                ComposeTextUtils.showDownloadScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
-                TransferStatus state = (TransferStatus) captured;
-                Checks.requireParam(state, "$state");
-                ComposeTextUtils.showStatusIcon(state, composer, ComposerUpdater.updateChangedFlags(changedFlags | 1));
-                return Done.INSTANCE;
+                ReceiveState state = (ReceiveState) captured;
+                Intrinsics.checkNotNullParameter(state, "$state");
+                ComposeTextUtils.showStatusIcon(state, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             default: {
                 // Unlike the other branches, this one does not unbox p2. getClass still throws
                 // NullPointerException if p2 is null.
                 changed.getClass();
-                BinaryCallback content = (BinaryCallback) captured;
-                Checks.requireParam(content, "$content");
-                Contents.render((ComposableContent) content, composer, ComposerUpdater.updateChangedFlags(changedFlags | 1));
-                return Done.INSTANCE;
+                Function3 content = (Function3) captured;
+                Intrinsics.checkNotNullParameter(content, "$content");
+                LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,42 +1,5 @@
 package app.text;
 
-import A0.f_2;
-
-import B1.g_2;
-
-import C.E1_2;
-import C.H1_2;
-import C.I1_2;
-import C.I_2;
-import C.L0_2;
-import C.N0_2;
-import C.N_2;
-import C.T0_2;
-import C.j1_2;
-import C.k0_2;
-
-import D0.n_2;
-
-import F.D_2;
-import F.L_2;
-import F.b0_2;
-import F.b1_2;
-import F.c1_2;
-import F.h0_2;
-import F.s_2;
-import F.t0_2;
-import F.y0_2;
-
-import N0.j_2;
-
-import R.o_2;
-
-import U0.d_2;
-
-import X.c_2;
-
-import Y.u_2;
-
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
@@ -46,20 +9,77 @@ import android.os.Trace;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListItemProvider;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.core.app.NotificationManagerCompat;
 
-import b.k_2;
-
-import c.b_2;
-
-import com.google.android.gms.internal.play_billing.B_2;
-import com.google.android.gms.internal.play_billing.M_2;
-
-import e.h_2;
-
-import e0.e_2;
-
-import j2.i_2;
+import com.google.android.gms.internal.play_billing.zzhr;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -68,95 +88,70 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import m.A;
-import m.e0_2;
-import m.f0_2;
-import m.g0_2;
+import kotlin.ExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.ActiveStatus;
-import model.CompletedStatus;
-import model.FailedStatus;
-import model.PendingStatus;
-import model.StoppedStatus;
-import model.TransferOffer;
-import model.TransferRecord;
-import model.TransferStatus;
-
-import n0.r_2;
-
-import o.Q_2;
-import o.m0;
-
-import q.K_2;
-import q.P_2;
-
-import q0.Y0_2;
-import q0.p0_2;
-
-import r.v_2;
-import r.x_2;
-import r.y_2;
-
+import app.folder.ActionButtons;
+import app.folder.ActionCallback;
 import app.folder.CardContent;
 import app.folder.CardContentLambda;
-import screen.ClickAction;
-import screen.ContentRecomposer;
-import screen.DialogButton;
-import screen.DialogContent;
-import screen.DismissAction;
+import app.folder.ContentScreen;
+import app.folder.DeviceItemContentLambda;
+import app.folder.DialogBody;
 import app.folder.EasterEggCheck;
-import screen.FailedState;
-import screen.FileEntry;
-import screen.FinishedState;
-import screen.InputDialogButton;
-import screen.ItemAction;
-import screen.ItemCallback;
-import screen.LauncherResult;
-import screen.MultiFileCardContent;
+import app.folder.ErrorState;
+import app.folder.FileInfo;
+import app.folder.FileListContentLambda;
+import app.folder.FileOpener;
+import app.folder.FolderListContent;
+import app.folder.FolderSelectAction;
+import app.folder.FooterContent;
+import app.folder.HeaderBar;
+import app.folder.IdleState;
 import app.folder.PendingOffer;
-import screen.ProgressListContent;
-import screen.ProgressListRecomposer;
+import app.folder.PickerContentLambda;
 import app.folder.ReceiveListBuilder;
 import app.folder.ReceiveViewModel;
-import screen.ReceivingState;
-import screen.RowClickAction;
-import screen.ScreenBody;
-import screen.ScreenComposables;
-import screen.ScreenRecomposer;
-import screen.ScreenState;
-import screen.SnackbarEffect;
-import screen.StatusRowRecomposer;
+import app.folder.SampleLambdas;
+import app.folder.ScopedContentLambda;
+import app.folder.SendingState;
+import app.folder.SnackbarEffect;
+import app.folder.StateAccessorLambda;
+import app.folder.SuccessState;
+import app.folder.SummaryContent;
 import app.folder.TextContent;
-import screen.TopBarContent;
-import screen.TransferringState;
+import app.folder.TransferState;
+import app.folder.TreeUriCallback;
+import app.folder.ViewModelActionLambda;
+import app.transfer.ComposeBridge;
+import app.transfer2.DiscoveredDevice;
+import app.transfer2.FileOffer;
+import app.transfer2.ReceiveState;
 
-import v.S_2;
-import v.r0;
-
-import x.t_2;
-
-import y0.C_2;
-import y0.E_2;
-import y0.G_2;
-import y0.H_2;
-import y0.m_2;
-
-public abstract class ComposeTextUtils implements f_2 {
+public abstract class ComposeTextUtils implements SegmentFinder {
     public static Method isTagEnabledMethod;
     public static long traceTagApp;
-    public static e_2 layoutCache;
+    public static ImageVector layoutCache;
 
     /**
-     * From API 28, d_2.a is used. Below that, the hidden Handler(Looper, Callback, boolean)
+     * From API 28, Handler.createAsync is used. Below that, the hidden Handler(Looper, Callback, boolean)
      * constructor is called reflectively with true. If that constructor is unavailable, a plain
      * Handler is returned.
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return d_2.a(looper);
+            return Handler.createAsync(looper);
         }
         try {
             Class<?>[] parameterTypes = {Looper.class, Handler.Callback.class, Boolean.TYPE};
@@ -176,9 +171,9 @@ public abstract class ComposeTextUtils implements f_2 {
         }
     }
 
-    public static final i_2 toFailure(Throwable exception) {
-        w2.i_2.e(exception, "exception");
-        return new i_2(exception);
+    public static final Result.Failure toFailure(Throwable exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        return new Result.Failure(exception);
     }
 
     public static final boolean intsEqual(int first, int second) {
@@ -226,14 +221,14 @@ public abstract class ComposeTextUtils implements f_2 {
      * Returns index when the key is null, the collection is empty, or the key cannot be found. The
      * lookup is skipped when the key already sits at index.
      */
-    public static final int indexOfKey(int index, Object key, r.i_2 keys) {
-        if (key == null || keys.c() == 0) {
+    public static final int indexOfKey(int index, Object key, LazyListItemProvider keys) {
+        if (key == null || keys.getItemCount() == 0) {
             return index;
         }
-        if (index < keys.c() && key.equals(keys.d(index))) {
+        if (index < keys.getItemCount() && key.equals(keys.getKey(index))) {
             return index;
         }
-        int indexOf = keys.d.c(key);
+        int indexOf = keys.getKeyIndexMap().getIndex(key);
         if (indexOf != -1) {
             return indexOf;
         }
@@ -271,44 +266,6 @@ public abstract class ComposeTextUtils implements f_2 {
         }
         double kilobytesPerSecond = bytesPerSecond / 1024.0d;
         return String.format("%.0f KB/s", Arrays.copyOf(new Object[]{Double.valueOf(kilobytesPerSecond)}, 1));
-    }
-
-    /**
-     * Returns the line found for the position, or -1 if the position lies outside that line's
-     * extent or outside 0..textLines.d on the other axis. Each bound is widened by the slop; a
-     * null hitSlop means no slack.
-     */
-    public static final int hitTestItem(m_2 textLines, long position, Y0_2 hitSlop) {
-        float slop;
-        if (hitSlop != null) {
-            slop = hitSlop.c();
-        } else {
-            slop = 0.0f;
-        }
-        int line = textLines.c(c_2.e(position));
-        if (c_2.e(position) < textLines.d(line) - slop || c_2.e(position) > textLines.b(line) + slop
-                || c_2.d(position) < (-slop) || c_2.d(position) > textLines.d + slop) {
-            return -1;
-        }
-        return line;
-    }
-
-    public static final long computeSelectionRange(S_2 textLayoutResult, X.d_2 bounds, int granularity) {
-        r0 layoutHolder = textLayoutResult.d();
-        E_2 layoutResult;
-        m_2 textLines;
-        if (layoutHolder != null && (layoutResult = layoutHolder.a) != null) {
-            textLines = layoutResult.b;
-        } else {
-            textLines = null;
-        }
-        r_2 coordinates = textLayoutResult.c();
-        g_2 adjustment = C_2.b;
-        // G_2.b is returned whenever the layout or the coordinates are not available yet.
-        if (textLines != null && coordinates != null) {
-            return textLines.f(bounds.i(coordinates.t(0L)), granularity, adjustment);
-        }
-        return G_2.b;
     }
 
     /**
@@ -381,137 +338,95 @@ public abstract class ComposeTextUtils implements f_2 {
         return true;
     }
 
-    public static D2.g_2 buildIterator(v2.e_2 block) {
-        w2.i_2.e(block, "block");
-        D2.g_2 iterator = new D2.g_2();
-        iterator.k = B_2.o(iterator, iterator, block);
-        return iterator;
-    }
-
-    public static final c.e_2 rememberActivityLauncher(B_2 contract, v2.c_2 onResult, s_2 composer) {
-        composer.V(-1408504823);
-        F.d_2.N(contract, composer);
-        h0_2 currentOnResult = F.d_2.N(onResult, composer);
-        String key = (String) a.a_2.J(new Object[0], null, b_2.k, composer, 3072, 6);
-        D_2 registryOwnerLocal = c.d_2.a;
-        composer.V(1418020823);
-        h_2 registryOwner = (h_2) composer.l(registryOwnerLocal);
+    public static final ManagedActivityResultLauncher rememberActivityLauncher(ActivityResultContract contract, Function1 onResult, Composer composer) {
+        composer.startReplaceableGroup(-1408504823);
+        State currentContract = SnapshotStateKt.rememberUpdatedState(contract, composer, 0);
+        State currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
+        String key = (String) RememberSaveableKt.rememberSaveable(new Object[0], null, null,
+                (Function0<String>) () -> UUID.randomUUID().toString(), composer, 3072, 6);
+        LocalActivityResultRegistryOwner registryOwnerLocal = LocalActivityResultRegistryOwner.INSTANCE;
+        composer.startReplaceableGroup(1418020823);
+        ActivityResultRegistryOwner registryOwner = registryOwnerLocal.getCurrent(composer, 6);
         if (registryOwner == null) {
-            Context context = (Context) composer.l(q0.S_2.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Walk the context wrappers until one provides the registry.
             while (true) {
                 // Only ContextWrapper instances are unwrapped. Reaching a context that is neither
                 // a wrapper nor an owner ends the walk with null, which raises the
                 // IllegalStateException below.
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof h_2)) {
+                    if (!(context instanceof ActivityResultRegistryOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
                 } else {
                     context = null;
                 }
-                registryOwner = (h_2) context;
+                registryOwner = (ActivityResultRegistryOwner) context;
                 break;
             }
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         if (registryOwner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner".toString());
         }
-        // The owner must also be a b.m_2 instance, because the registry is read from its q field.
+        // The owner must also be a ComponentActivity, because the registry is read from it.
         // Any other owner type fails with ClassCastException.
-        b.m_2 componentActivity = (b.m_2) registryOwner;
-        composer.V(-1672765924);
-        // Each K/e0 pair reads and fills one slot, so the order of these blocks must not change
-        // between compositions. The holder and launcher are created only once, which keeps the
-        // returned launcher the same object across recompositions.
-        Object nextSlot = composer.K();
-        b0_2 emptyValue = F.m_2.a;
+        ComponentActivity componentActivity = (ComponentActivity) registryOwner;
+        composer.startReplaceableGroup(-1672765924);
+        // Each rememberedValue/updateRememberedValue pair reads and fills one slot, so the order of
+        // these blocks must not change between compositions. The holder and launcher are created
+        // only once, which keeps the returned launcher the same object across recompositions.
+        Object nextSlot = composer.rememberedValue();
+        Object emptyValue = Composer.Companion.getEmpty();
         if (nextSlot == emptyValue) {
-            nextSlot = new c.a_2();
-            composer.e0(nextSlot);
+            nextSlot = new ActivityResultLauncherHolder();
+            composer.updateRememberedValue(nextSlot);
         }
-        c.a_2 launcherHolder = (c.a_2) nextSlot;
-        composer.r(false);
-        composer.V(-1672765850);
-        Object nextSlot2 = composer.K();
+        ActivityResultLauncherHolder launcherHolder = (ActivityResultLauncherHolder) nextSlot;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1672765850);
+        Object nextSlot2 = composer.rememberedValue();
         if (nextSlot2 == emptyValue) {
-            nextSlot2 = new c.e_2(launcherHolder);
-            composer.e0(nextSlot2);
+            nextSlot2 = new ManagedActivityResultLauncher(launcherHolder, currentContract);
+            composer.updateRememberedValue(nextSlot2);
         }
-        c.e_2 launcher = (c.e_2) nextSlot2;
-        composer.r(false);
-        composer.V(-1672765582);
-        boolean changed = composer.g(launcherHolder);
-        k_2 activityResultRegistry = componentActivity.q;
-        // Uses | rather than || so that every composer.g call runs on each pass even after one has
-        // already reported a change. The comparisons must stay in this order across compositions.
-        boolean registerChanged = composer.g(activityResultRegistry) | changed | composer.g(key) | composer.g(contract)
-                | composer.g(currentOnResult);
-        Object nextSlot3 = composer.K();
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) nextSlot2;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1672765582);
+        boolean changed = composer.changed(launcherHolder);
+        ActivityResultRegistry activityResultRegistry = componentActivity.getActivityResultRegistry();
+        // Uses | rather than || so that every composer.changed call runs on each pass even after one
+        // has already reported a change. The comparisons must stay in this order across compositions.
+        boolean registerChanged = composer.changed(activityResultRegistry) | changed | composer.changed(key)
+                | composer.changed(contract) | composer.changed(currentOnResult);
+        Object nextSlot3 = composer.rememberedValue();
         if (registerChanged || nextSlot3 == emptyValue) {
-            j_2 registerEffect = new j_2(launcherHolder, activityResultRegistry, key, contract, currentOnResult);
-            composer.e0(registerEffect);
+            Function1 registerEffect = scope -> {
+                launcherHolder.setLauncher(activityResultRegistry.register(key, contract,
+                        result -> ((Function1) currentOnResult.getValue()).invoke(result)));
+                return (DisposableEffectResult) () -> launcherHolder.unregister();
+            };
+            composer.updateRememberedValue(registerEffect);
             nextSlot3 = registerEffect;
         }
-        v2.c_2 effect = (v2.c_2) nextSlot3;
-        composer.r(false);
-        // The L_2 object is rebuilt only when the registry, key or contract changes. A new
+        Function1 effect = (Function1) nextSlot3;
+        composer.endReplaceableGroup();
+        // The disposable effect is rebuilt only when the registry, key or contract changes. A new
         // onResult alone replaces the registration object above but not this one.
-        boolean registryChanged = composer.g(activityResultRegistry);
-        boolean keyChanged = composer.g(key) | registryChanged;
-        boolean contractChanged = composer.g(contract) | keyChanged;
-        Object nextSlot4 = composer.K();
-        if (contractChanged || nextSlot4 == emptyValue) {
-            nextSlot4 = new L_2(effect);
-            composer.e0(nextSlot4);
-        }
-        L_2 disposableEffect = (L_2) nextSlot4;
-        composer.r(false);
+        EffectsKt.DisposableEffect(activityResultRegistry, key, contract, effect, composer, 0);
+        composer.endReplaceableGroup();
         return launcher;
     }
 
-    public static final o_2 rememberScrollableModifier(o_2 modifier, m0 state, Q_2 orientation, boolean enabled,
-            boolean reverseDirection, o.m_2 flingBehavior, p.j_2 interactionSource, s_2 composer) {
-        Context context = (Context) composer.l(q0.S_2.b);
-        f0_2 overscrollFactory = (f0_2) composer.l(g0_2.a);
-        m.h0_2 overscrollEffect;
-        // The overscroll effect is recreated only when the context or the factory changes. Without
-        // a factory, e0_2.k is used.
-        if (overscrollFactory != null) {
-            composer.U(1586021609);
-            boolean changed = composer.g(context) | composer.g(overscrollFactory);
-            Object nextSlot = composer.K();
-            if (changed || nextSlot == F.m_2.a) {
-                nextSlot = new m.m_2(context, overscrollFactory);
-                composer.e0(nextSlot);
-            }
-            overscrollEffect = (m.m_2) nextSlot;
-            composer.r(false);
-        } else {
-            composer.U(1586120933);
-            composer.r(false);
-            overscrollEffect = e0_2.k;
-        }
-        Q_2 vertical = Q_2.Vertical;
-        // Outside right-to-left horizontal scrolling, reverseDirection is inverted before it is
-        // passed on.
-        return androidx.compose.foundation.gestures.a_2.b(
-                modifier.f(orientation == vertical ? A.c : A.b).f(overscrollEffect.b()), state, orientation,
-                overscrollEffect, enabled,
-                (K0.k_2) composer.l(p0_2.l) == K0.k_2.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
-                flingBehavior, interactionSource, null);
-    }
-
     /**
-     * Any value that is not the i_2 wrapper produced by toFailure passes silently. A wrapped
+     * Any value that is not the Result.Failure wrapper produced by toFailure passes silently. A wrapped
      * exception is rethrown as it is, even if it is checked.
      */
     public static final void throwIfFailure(Object result) {
         try {
-            if (result instanceof i_2) {
-                throw ((i_2) result).i;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -577,13 +492,13 @@ public abstract class ComposeTextUtils implements f_2 {
      * out[position + 1]. The caller must leave room for two chars. For example, F0 9F 98 80 gives
      * U+1F600 and writes D83D then DE00.
      */
-    public static void decode4ByteUtf8(byte first, byte second, byte third, byte fourth, char[] out, int position) throws M_2 {
+    public static void decode4ByteUtf8(byte first, byte second, byte third, byte fourth, char[] out, int position) throws zzhr {
         // The shifted sum checks that the lead byte and second byte give a plane from 1 to 16.
         // This rejects lead bytes above F4, overlong forms below U+10000 and values above
         // U+10FFFF.
         if (isMalformedContinuation(second) || (((first << 28) + (second + 112)) >> 30) != 0
                 || isMalformedContinuation(third) || isMalformedContinuation(fourth)) {
-            throw M_2.a();
+            throw new zzhr("Protocol message had invalid UTF-8.");
         }
         int codePoint = ((first & 7) << 18) | ((second & 63) << 12) | ((third & 63) << 6) | (fourth & 63);
         // High surrogate: the code point shifted right by 10, plus D7C0, which already subtracts
@@ -592,36 +507,39 @@ public abstract class ComposeTextUtils implements f_2 {
         out[position + 1] = (char) ((codePoint & 1023) + 56320);
     }
 
-    public static void decode3ByteUtf8(byte first, byte second, byte third, char[] out, int position) throws M_2 {
+    public static void decode3ByteUtf8(byte first, byte second, byte third, char[] out, int position) throws zzhr {
         // E0 followed by a byte below A0 is an overlong form. ED followed by A0 or above would
         // encode a UTF-16 surrogate (U+D800..U+DFFF). Both are rejected.
         if (isMalformedContinuation(second) || ((first == -32 && second < -96)
                 || ((first == -19 && second >= -96) || isMalformedContinuation(third)))) {
-            throw M_2.a();
+            throw new zzhr("Protocol message had invalid UTF-8.");
         }
         out[position] = (char) ((third & 63) | ((second & 63) << 6) | ((first & 15) << 12));
     }
 
-    public static K0.c_2 defaultScale() {
-        return new K0.c_2(1.0f, 1.0f);
+    public static Density defaultScale() {
+        return DensityKt.Density(1.0f, 1.0f);
     }
 
-    public static void decode2ByteUtf8(byte first, byte second, char[] out, int position) throws M_2 {
+    public static void decode2ByteUtf8(byte first, byte second, char[] out, int position) throws zzhr {
         // Lead bytes C0 and C1 (signed values below -62) can only produce overlong encodings of
         // ASCII, so they are rejected.
         if (first < -62 || isMalformedContinuation(second)) {
-            throw M_2.a();
+            throw new zzhr("Protocol message had invalid UTF-8.");
         }
         out[position] = (char) (((first & 31) << 6) | (second & 63));
     }
 
-    public static final void showSingleDownload(FileEntry file, s_2 composer, int changed) {
-        composer.W(-1308642719);
-        N0_2.c(androidx.compose.foundation.layout.b_2.a, null, N0_2.j(((C.L_2) composer.l(N_2.a)).r, composer), null, null,
-                N.f_2.b(-258922193, new CardContentLambda(0, file), composer), composer, 196614, 26);
-        y0_2 scope = composer.t();
+    public static final void showSingleDownload(FileInfo file, Composer composer, int changed) {
+        composer.startRestartGroup(-1308642719);
+        CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposeBridge.cardColors(
+                ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L,
+                composer, 0, 14), null, null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-258922193, true, new CardContentLambda(0, file), composer, 54),
+                composer, 196614, 26);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRecomposer(changed, 1, file);
+            scope.updateScope(new ScopedContentLambda(changed, 1, file));
         }
     }
 
@@ -632,19 +550,22 @@ public abstract class ComposeTextUtils implements f_2 {
         return false;
     }
 
-    public static final void showMultipleDownloads(List files, s_2 composer, int changed) {
-        composer.W(1963324332);
+    public static final void showMultipleDownloads(List files, Composer composer, int changed) {
+        composer.startRestartGroup(1963324332);
         Iterator iterator = files.iterator();
         long totalSize = 0L;
         // An empty list gives a total size of 0.
         while (iterator.hasNext()) {
-            totalSize += ((FileEntry) iterator.next()).size;
+            totalSize += ((FileInfo) iterator.next()).size;
         }
-        N0_2.c(androidx.compose.foundation.layout.b_2.a, null, N0_2.j(((C.L_2) composer.l(N_2.a)).r, composer), null, null,
-                N.f_2.b(-1650548834, new MultiFileCardContent(files, totalSize), composer), composer, 196614, 26);
-        y0_2 scope = composer.t();
+        CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposeBridge.cardColors(
+                ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L,
+                composer, 0, 14), null, null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1650548834, true, new SummaryContent(files, totalSize), composer, 54),
+                composer, 196614, 26);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRecomposer(changed, 0, files);
+            scope.updateScope(new ScopedContentLambda(changed, 0, files));
         }
     }
 
@@ -657,44 +578,45 @@ public abstract class ComposeTextUtils implements f_2 {
         return false;
     }
 
-    public static final void showScrollableContainer(o_2 modifier, v_2 state, K_2 contentPadding, boolean reverseLayout,
-            q.j_2 verticalArrangement, R.e_2 horizontalAlignment, o.m_2 flingBehavior, boolean userScrollEnabled,
-            ReceiveListBuilder content, s_2 composer, int changed) {
-        composer.W(-740714857);
+    public static final void showScrollableContainer(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, ReceiveListBuilder content, Composer composer, int changed) {
+        composer.startRestartGroup(-740714857);
         int dirty;
         // Each parameter owns a 3-bit field in changed. Here, 4 means the value differs from last
         // time and 2 means it is the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int dirtyWithDefaults = ((changed & 0x30) == 0 ? dirty | 0x10 : dirty) | 0xd80;
         if ((changed & 0x6000) == 0) {
-            dirtyWithDefaults |= composer.g(verticalArrangement) ? 16384 : 8192;
+            dirtyWithDefaults |= composer.changed(verticalArrangement) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirtyWithDefaults |= composer.g(horizontalAlignment) ? 131072 : 65536;
+            dirtyWithDefaults |= composer.changed(horizontalAlignment) ? 131072 : 65536;
         }
         int dirtyFlags = ((0x180000 & changed) == 0 ? dirtyWithDefaults | 0x80000 : dirtyWithDefaults) | 0xc00000;
-        int allFlags = (0x6000000 & changed) == 0 ? dirtyFlags | (composer.i(content) ? 67108864 : 33554432) : dirtyFlags;
-        v_2 listState;
-        K_2 padding;
-        o.m_2 fling;
+        int allFlags = (0x6000000 & changed) == 0 ? dirtyFlags | (composer.changedInstance(content) ? 67108864 : 33554432)
+                : dirtyFlags;
+        LazyListState listState;
+        PaddingValues padding;
+        FlingBehavior fling;
         // Skips the body only when every tracked parameter reports "unchanged" and the composer
         // allows skipping. The restart callback below is still installed.
-        if ((0x2492493 & allFlags) == 38347922 && composer.A()) {
-            composer.P();
+        if ((0x2492493 & allFlags) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             listState = state;
             padding = contentPadding;
             fling = flingBehavior;
         } else {
-            composer.R();
+            composer.startDefaults();
             int effectiveFlags;
             // On a recomposition that forces defaults, the values from the previous composition
             // are reused as they are.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 effectiveFlags = allFlags & ~0x380070;
                 listState = state;
                 padding = contentPadding;
@@ -703,162 +625,183 @@ public abstract class ComposeTextUtils implements f_2 {
                 // On a full composition, the incoming state, contentPadding, flingBehavior,
                 // reverseLayout and userScrollEnabled are all replaced by defaults. Only the
                 // skipped-default path keeps the caller's values.
-                b0_2 emptyValue = F.m_2.a;
-                float defaultSpacing = y_2.a;
+                Object emptyValue = Composer.Companion.getEmpty();
                 Object[] inputs = new Object[0];
-                t_2 saver = v_2.w;
-                boolean initialChanged = composer.e(0) | composer.e(0);
-                Object nextSlot = composer.K();
+                Saver saver = LazyListState.Companion.getSaver();
+                boolean initialChanged = composer.changed(0) | composer.changed(0);
+                Object nextSlot = composer.rememberedValue();
                 if (initialChanged || nextSlot == emptyValue) {
-                    nextSlot = new x_2(0, 0);
-                    composer.e0(nextSlot);
+                    nextSlot = (Function0) () -> new LazyListState(0, 0);
+                    composer.updateRememberedValue(nextSlot);
                 }
-                listState = (v_2) a.a_2.J(inputs, saver, (v2.a_2) nextSlot, composer, 0, 4);
+                listState = (LazyListState) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0<LazyListState>) nextSlot,
+                        composer, 0, 4);
                 float zero = 0;
-                q.L_2 zeroPadding = new q.L_2(zero, zero, zero, zero);
-                float defaultDecay = k.h_2.a;
-                K0.b_2 density = (K0.b_2) composer.l(p0_2.f);
+                PaddingValues zeroPadding = ComposeBridge.PaddingValues(zero, zero, zero, zero);
+                float defaultDecay = SplineBasedFloatDecayAnimationSpec_androidKt.getPlatformFlingScrollFriction();
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 // The fling behaviour is rebuilt only when the density value changes, because the
                 // decay depends on it.
-                boolean densityChanged = composer.d(density.c());
-                Object nextSlot2 = composer.K();
+                boolean densityChanged = composer.changed(density.getDensity());
+                Object nextSlot2 = composer.rememberedValue();
                 if (densityChanged || nextSlot2 == emptyValue) {
-                    n_2 splineDecay = new n_2(density);
-                    nextSlot2 = new l.x_2(splineDecay);
-                    composer.e0(nextSlot2);
+                    SplineBasedFloatDecayAnimationSpec splineDecay = new SplineBasedFloatDecayAnimationSpec(density);
+                    nextSlot2 = DecayAnimationSpecKt.generateDecayAnimationSpec(splineDecay);
+                    composer.updateRememberedValue(nextSlot2);
                 }
-                l.x_2 decay = (l.x_2) nextSlot2;
-                boolean decayChanged = composer.g(decay);
-                Object nextSlot3 = composer.K();
+                DecayAnimationSpec decay = (DecayAnimationSpec) nextSlot2;
+                boolean decayChanged = composer.changed(decay);
+                Object nextSlot3 = composer.rememberedValue();
                 if (decayChanged || nextSlot3 == emptyValue) {
-                    nextSlot3 = new o.m_2(decay);
-                    composer.e0(nextSlot3);
+                    nextSlot3 = new DefaultFlingBehavior(decay, ScrollableKt.getDefaultScrollMotionDurationScale());
+                    composer.updateRememberedValue(nextSlot3);
                 }
-                fling = (o.m_2) nextSlot3;
+                fling = (FlingBehavior) nextSlot3;
                 padding = zeroPadding;
                 effectiveFlags = allFlags & ~0x380070;
                 reverseLayout = false;
                 userScrollEnabled = true;
             }
-            composer.s();
-            // The flag shuffling moves each parameter's bits to its position in y2.a_2.c's
+            composer.endDefaults();
+            // The flag shuffling moves each parameter's bits to its position in LazyList's
             // argument list. It must be redone if either parameter order changes.
-            y2.a_2.c(modifier, listState, padding, reverseLayout, fling, userScrollEnabled, 0, horizontalAlignment,
-                    verticalArrangement, null, null, content, composer,
+            LazyListKt.LazyList(modifier, listState, padding, reverseLayout, true, fling, userScrollEnabled, 0,
+                    horizontalAlignment, verticalArrangement, null, null, content, composer,
                     effectiveFlags & 0xe | 0x6000 | effectiveFlags & 0x380 | effectiveFlags & 0x1c00
                     | effectiveFlags >> 3 & 0x380000 | effectiveFlags << 9 & 0xe000000 | effectiveFlags << 15 & 0x70000000,
-                    effectiveFlags >> 18 & 0x380);
+                    effectiveFlags >> 18 & 0x380, 3200);
         }
         // When a restart scope exists, its callback re-runs this function with the same arguments
         // and flags.
-        y0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r.b_2(modifier, listState, padding, reverseLayout, verticalArrangement, horizontalAlignment, fling,
-                    userScrollEnabled, content, changed);
+            scope.updateScope(restartScrollableContainer(modifier, listState, padding, reverseLayout, verticalArrangement,
+                    horizontalAlignment, fling, userScrollEnabled, content, changed));
         }
     }
 
-    public static final void showDownloadScreen(ReceiveViewModel viewModel, s_2 composer, int changed) {
-        composer.W(1006771029);
-        h0_2 receiveState = F.d_2.u(viewModel.receiveState, composer);
-        h0_2 selectedFiles = F.d_2.u(viewModel.selectedFiles, composer);
-        h0_2 transfers = F.d_2.u(viewModel.transfers, composer);
-        h0_2 messages = F.d_2.u(viewModel.messages, composer);
-        h0_2 deviceName = F.d_2.u(viewModel.deviceName, composer);
-        b1_2 pendingOffer = F.d_2.u(viewModel.pendingOffer, composer);
-        b1_2 settingsDialogVisible = F.d_2.u(viewModel.settingsDialogVisible, composer);
-        b1_2 inputDialogVisible = F.d_2.u(viewModel.inputDialogVisible, composer);
-        h0_2 serverState = F.d_2.u((I2.M_2) viewModel.service.serverState, composer);
-        Context context = (Context) composer.l(q0.S_2.b);
-        composer.U(-46862063);
-        Object nextSlot = composer.K();
-        b0_2 emptyValue = F.m_2.a;
+    private static Function2 restartScrollableContainer(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, ReceiveListBuilder content, int changed) {
+        return (composer, ignored) -> {
+            showScrollableContainer(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                    flingBehavior, userScrollEnabled, content, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        };
+    }
+
+    public static final void showDownloadScreen(ReceiveViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1006771029);
+        State sendState = SnapshotStateKt.collectAsState(viewModel.offersFlow, null, composer, 8, 1);
+        State receiveState = SnapshotStateKt.collectAsState(viewModel.peersFlow, null, composer, 8, 1);
+        State receivedFiles = SnapshotStateKt.collectAsState(viewModel.statusFlow, null, composer, 8, 1);
+        State selectedFiles = SnapshotStateKt.collectAsState(viewModel.filesFlow, null, composer, 8, 1);
+        State peers = SnapshotStateKt.collectAsState(viewModel.devicesFlow, null, composer, 8, 1);
+        State pendingOffer = SnapshotStateKt.collectAsState(viewModel.pendingOfferFlow, null, composer, 8, 1);
+        State upgradeDialogVisible = SnapshotStateKt.collectAsState(viewModel.readyFlow, null, composer, 8, 1);
+        State codeDialogVisible = SnapshotStateKt.collectAsState(viewModel.busyFlow, null, composer, 8, 1);
+        State isPro = SnapshotStateKt.collectAsState(viewModel.billing.isPro, null, composer, 8, 1);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.startReplaceGroup(-46862063);
+        Object nextSlot = composer.rememberedValue();
+        Object emptyValue = Composer.Companion.getEmpty();
         if (nextSlot == emptyValue) {
-            nextSlot = new j1_2();
-            composer.e0(nextSlot);
+            nextSlot = new SnackbarHostState();
+            composer.updateRememberedValue(nextSlot);
         }
-        j1_2 snackbarHostState = (j1_2) nextSlot;
-        composer.r(false);
-        c.e_2 primaryLauncher = rememberActivityLauncher(new f.a_2(1), new LauncherResult(viewModel, 0), composer);
-        c.e_2 secondaryLauncher = rememberActivityLauncher(new f.a_2(0), new LauncherResult(viewModel, 1), composer);
-        String snackbarMessage = y2.a_2.N(2131492987, composer);
-        String snackbarLabel = y2.a_2.N(2131492881, composer);
-        F.d_2.d(composer, j2.m_2.a,
-                new SnackbarEffect(viewModel, snackbarHostState, snackbarMessage, snackbarLabel, primaryLauncher, null));
+        SnackbarHostState snackbarHostState = (SnackbarHostState) nextSlot;
+        composer.endReplaceGroup();
+        ManagedActivityResultLauncher primaryLauncher = rememberActivityLauncher(new ActivityResultContracts.OpenMultipleDocuments(),
+                new TreeUriCallback(viewModel, 0), composer);
+        ManagedActivityResultLauncher secondaryLauncher = rememberActivityLauncher(new ActivityResultContracts.OpenDocumentTree(),
+                new TreeUriCallback(viewModel, 1), composer);
+        String snackbarMessage = StringResources_androidKt.stringResource(2131492987, composer, 0);
+        String snackbarLabel = StringResources_androidKt.stringResource(2131492881, composer, 0);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE,
+                new SnackbarEffect(viewModel, snackbarHostState, snackbarMessage, snackbarLabel, primaryLauncher), composer, 6);
         PendingOffer offerValue = (PendingOffer) pendingOffer.getValue();
-        composer.U(-46823337);
+        composer.startReplaceGroup(-46823337);
         if (offerValue != null) {
-            TransferOffer offer = offerValue.offer;
-            int fileCount = offer.fileCount;
-            long totalSize = offer.totalSize;
-            String fileName = offer.fileName;
-            String senderName = offer.senderName;
+            FileOffer offer = offerValue.offer;
+            int fileCount = offer.batchTotal;
+            long totalSize = offer.fileSize;
+            String fileName = offer.filename;
+            String senderName = offer.senderAddress;
             String offerText;
             // The plural and single resources take their arguments in different orders: count,
             // sender, name, size versus name, size, sender. They must match the string resources.
             if (fileCount > 1) {
-                composer.U(-705604382);
-                offerText = y2.a_2.O(2131492865, new Object[]{offer.fileCount, senderName, fileName, formatBytes(totalSize)},
-                        composer);
-                composer.r(false);
+                composer.startReplaceGroup(-705604382);
+                offerText = StringResources_androidKt.stringResource(2131492865,
+                        new Object[]{offer.batchTotal, senderName, fileName, formatBytes(totalSize)}, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-705424613);
-                offerText = y2.a_2.O(2131492866, new Object[]{fileName, formatBytes(totalSize), senderName}, composer);
-                composer.r(false);
+                composer.startReplaceGroup(-705424613);
+                offerText = StringResources_androidKt.stringResource(2131492866, new Object[]{fileName, formatBytes(totalSize), senderName},
+                        composer, 0);
+                composer.endReplaceGroup();
             }
-            N0_2.a(new DismissAction(viewModel, 0), N.f_2.b(476893779, new DialogButton(viewModel, 0), composer), null,
-                    N.f_2.b(-1292577835, new DialogButton(viewModel, 1), composer), null,
-                    N.f_2.b(1232917847, new TextContent(1, offerValue), composer),
-                    N.f_2.b(348182040, new TextContent(2, offerText), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+            ComposeBridge.AlertDialog(new ViewModelActionLambda(viewModel, 0),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(476893779, true, new ActionButtons(viewModel, 0), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1292577835, true, new ActionButtons(viewModel, 1), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1232917847, true, new TextContent(1, offerValue), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(348182040, true, new TextContent(2, offerText),
+                            composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772592, 0, 16276);
         }
-        composer.r(false);
-        composer.U(-46790215);
-        if ((Boolean) settingsDialogVisible.getValue()) {
-            N0_2.a(new DismissAction(viewModel, 1), N.f_2.b(1016477032, new DialogContent(viewModel, 0, context), composer),
-                    null, N.f_2.b(393195430, new DialogButton(viewModel, 2), composer),
-                    ScreenComposables.settingsDialogIcon, ScreenComposables.settingsDialogTitle,
-                    ScreenComposables.settingsDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1797168, 0, 16260);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-46790215);
+        if ((Boolean) upgradeDialogVisible.getValue()) {
+            ComposeBridge.AlertDialog(new ViewModelActionLambda(viewModel, 1),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1016477032, true, new HeaderBar(viewModel, 0, context), composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(393195430, true, new ActionButtons(viewModel, 2), composer, 54),
+                    SampleLambdas.StarIconContent, SampleLambdas.IndicatorContent,
+                    SampleLambdas.LabelTextContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1797168, 0, 16260);
         }
-        composer.r(false);
-        composer.U(-46760638);
-        if ((Boolean) inputDialogVisible.getValue()) {
-            composer.U(-46760528);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-46760638);
+        if ((Boolean) codeDialogVisible.getValue()) {
+            composer.startReplaceGroup(-46760528);
             // Both values live in slots inside the dialog's conditional group. When the dialog
             // closes, the group is dropped, so the next time it opens they start again as "" and
             // false.
-            Object nextSlot2 = composer.K();
-            b0_2 neverEqual = b0_2.n;
+            Object nextSlot2 = composer.rememberedValue();
+            SnapshotMutationPolicy structuralEquality = SnapshotStateKt.structuralEqualityPolicy();
             if (nextSlot2 == emptyValue) {
-                nextSlot2 = F.d_2.K("", neverEqual);
-                composer.e0(nextSlot2);
+                nextSlot2 = SnapshotStateKt.mutableStateOf("", structuralEquality);
+                composer.updateRememberedValue(nextSlot2);
             }
-            h0_2 inputText = (h0_2) nextSlot2;
-            composer.r(false);
-            composer.U(-46758829);
-            Object nextSlot3 = composer.K();
+            MutableState inputText = (MutableState) nextSlot2;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-46758829);
+            Object nextSlot3 = composer.rememberedValue();
             if (nextSlot3 == emptyValue) {
-                nextSlot3 = F.d_2.K(Boolean.FALSE, neverEqual);
-                composer.e0(nextSlot3);
+                nextSlot3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEquality);
+                composer.updateRememberedValue(nextSlot3);
             }
-            h0_2 inputChecked = (h0_2) nextSlot3;
-            composer.r(false);
-            N0_2.a(new DismissAction(viewModel, 2),
-                    N.f_2.b(-411129889, new InputDialogButton(viewModel, inputText, inputChecked), composer), null,
-                    N.f_2.b(1910672029, new DialogButton(viewModel, 3), composer), null,
-                    ScreenComposables.inputDialogTitle,
-                    N.f_2.b(-1049076038, new DialogContent(inputText, 1, inputChecked), composer), null, 0L, 0L, 0L, 0L,
+            MutableState inputChecked = (MutableState) nextSlot3;
+            composer.endReplaceGroup();
+            ComposeBridge.AlertDialog(new ViewModelActionLambda(viewModel, 2),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-411129889, true,
+                            new DialogBody(viewModel, inputText, inputChecked), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1910672029, true, new ActionButtons(viewModel, 3), composer, 54), null,
+                    SampleLambdas.TextContent,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1049076038, true,
+                            new HeaderBar(inputText, 1, inputChecked), composer, 54), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772592, 0, 16276);
         }
-        composer.r(false);
-        T0_2.a(null, N.f_2.b(-1032353255, new TopBarContent(viewModel, serverState, 1), composer), null,
-                N.f_2.b(-1915862245, new TextContent(0, snackbarHostState), composer), null, 0, 0L, 0L, null,
-                N.f_2.b(274950244, new ScreenBody(selectedFiles, transfers, viewModel, context, receiveState, messages,
-                        primaryLauncher, secondaryLauncher, serverState, deviceName), composer),
-                composer, 805309488);
-        y0_2 scope = composer.t();
+        composer.endReplaceGroup();
+        ComposeBridge.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1032353255, true,
+                new FooterContent(viewModel, (MutableState) isPro, 1), composer, 54), null,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-1915862245, true, new TextContent(0, snackbarHostState), composer, 54),
+                null, 0, 0L, 0L, null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(274950244, true, new ContentScreen(receiveState, receivedFiles,
+                        viewModel, context, sendState, selectedFiles, primaryLauncher, secondaryLauncher, isPro, peers), composer, 54),
+                composer, 805309488, 501);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRecomposer(changed, 2, viewModel);
+            scope.updateScope(new ScopedContentLambda(changed, 2, viewModel));
         }
     }
 
@@ -869,254 +812,255 @@ public abstract class ComposeTextUtils implements f_2 {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static y0.a_2 createTextLayout(String text, H_2 style, long constraints, K0.b_2 density,
-            D0.d_2 fontFamilyResolver, List placeholders, int maxLines, int defaults) {
-        k2.t_2 emptyList = k2.t_2.i;
-        // Bit 0x20 of defaults means "use the default", which replaces placeholders with an empty
-        // list.
-        List spanStyles = (defaults & 0x20) != 0 ? emptyList : placeholders;
-        return new y0.a_2(new G0.d_2(text, style, spanStyles, emptyList, fontFamilyResolver, density), maxLines, false,
-                constraints);
-    }
-
-    public static final void showStatusRow(TransferRecord record, RowClickAction onClick, s_2 composer, int changed) {
-        composer.W(1264602361);
+    public static final void showStatusRow(DiscoveredDevice record, FolderSelectAction onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1264602361);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(record) ? 4 : 2) | changed;
+            dirty = (composer.changed(record) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composer.i(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.A()) {
-            composer.P();
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            N0_2.c(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.a, false, null, onClick, 7),
-                    null, null, null, null, N.f_2.b(-1447378105, new CardContentLambda(2, record), composer), composer,
-                    196608, 30);
+            CardKt.Card(ComposeBridge.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, null, onClick),
+                    null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1447378105, true, new CardContentLambda(2, record), composer, 54),
+                    composer, 196608, 30);
         }
-        y0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusRowRecomposer(record, onClick, changed);
+            scope.updateScope(new DeviceItemContentLambda(record, onClick, changed));
         }
     }
 
-    public static final void showStatusIcon(TransferStatus status, s_2 composer, int changed) {
-        composer.W(-199561933);
+    public static final void showStatusIcon(ReceiveState status, Composer composer, int changed) {
+        composer.startRestartGroup(-199561933);
         // Every branch opens a group and closes it before composing further or throwing. A status
-        // type outside the five handled kinds throws F2.q_2.
-        if ((((changed & 0xe) == 0 ? (composer.g(status) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.A()) {
-            composer.P();
-        } else if (status instanceof PendingStatus) {
-            composer.U(1054139791);
-            I_2 colors = N0_2.j(u_2.b(0.5F, ((C.L_2) composer.l(N_2.a)).r), composer);
-            N0_2.c(androidx.compose.foundation.layout.b_2.a, null, colors, null, null,
-                    ScreenComposables.pendingStatusContent, composer, 196614, 26);
-            composer.r(false);
-        } else if (status instanceof ActiveStatus) {
-            composer.U(1055234060);
-            I_2 colors = N0_2.j(((C.L_2) composer.l(N_2.a)).c, composer);
-            N0_2.c(androidx.compose.foundation.layout.b_2.a, null, colors, null, null,
-                    N.f_2.b(1587115072, new CardContent(status, 0), composer), composer, 196614, 26);
-            composer.r(false);
-        } else if (status instanceof StoppedStatus) {
-            composer.U(1055953539);
-            I_2 colors = N0_2.j(((C.L_2) composer.l(N_2.a)).r, composer);
-            N0_2.c(androidx.compose.foundation.layout.b_2.a, null, colors, null, null,
-                    N.f_2.b(1145360577, new CardContent(status, 1), composer), composer, 196614, 26);
-            composer.r(false);
-        } else if (status instanceof CompletedStatus) {
-            composer.U(1057275069);
-            I_2 colors = N0_2.j(((C.L_2) composer.l(N_2.a)).c, composer);
-            N0_2.c(androidx.compose.foundation.layout.b_2.a, null, colors, null, null,
-                    N.f_2.b(703606082, new CardContent(status, 2), composer), composer, 196614, 26);
-            composer.r(false);
+        // type outside the five handled kinds throws NoWhenBranchMatchedException.
+        if ((((changed & 0xe) == 0 ? (composer.changed(status) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (status instanceof ReceiveState.IdleState) {
+            composer.startReplaceGroup(1054139791);
+            CardColors colors = ComposeBridge.cardColors(ComposeBridge.copy(
+                    ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.5F),
+                    0L, 0L, 0L, composer, 0, 14);
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, colors, null, null,
+                    SampleLambdas.CardContent, composer, 196614, 26);
+            composer.endReplaceGroup();
+        } else if (status instanceof ReceiveState.OfferReceived) {
+            composer.startReplaceGroup(1055234060);
+            CardColors colors = ComposeBridge.cardColors(
+                    ComposeBridge.getPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14);
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, colors, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1587115072, true, new CardContent(status, 0), composer, 54),
+                    composer, 196614, 26);
+            composer.endReplaceGroup();
+        } else if (status instanceof ReceiveState.TransferProgress) {
+            composer.startReplaceGroup(1055953539);
+            CardColors colors = ComposeBridge.cardColors(
+                    ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14);
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, colors, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1145360577, true, new CardContent(status, 1), composer, 54),
+                    composer, 196614, 26);
+            composer.endReplaceGroup();
+        } else if (status instanceof ReceiveState.TransferComplete) {
+            composer.startReplaceGroup(1057275069);
+            CardColors colors = ComposeBridge.cardColors(
+                    ComposeBridge.getPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14);
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, colors, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(703606082, true, new CardContent(status, 2), composer, 54),
+                    composer, 196614, 26);
+            composer.endReplaceGroup();
         } else {
             // The group is closed before throwing so that the composer's group stack stays
             // balanced.
-            if (!(status instanceof FailedStatus)) {
-                composer.U(1835121861);
-                composer.r(false);
-                throw new F2.q_2();
+            if (!(status instanceof ReceiveState.TransferError)) {
+                composer.startReplaceGroup(1835121861);
+                composer.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
             }
-            composer.U(1057985155);
-            I_2 colors = N0_2.j(((C.L_2) composer.l(N_2.a)).y, composer);
-            N0_2.c(androidx.compose.foundation.layout.b_2.a, null, colors, null, null,
-                    N.f_2.b(261851587, new CardContent(status, 3), composer), composer, 196614, 26);
-            composer.r(false);
+            composer.startReplaceGroup(1057985155);
+            CardColors colors = ComposeBridge.cardColors(
+                    ComposeBridge.getErrorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14);
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, colors, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(261851587, true, new CardContent(status, 3), composer, 54),
+                    composer, 196614, 26);
+            composer.endReplaceGroup();
         }
-        y0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRecomposer(changed, 3, status);
+            scope.updateScope(new ScopedContentLambda(changed, 3, status));
         }
     }
 
-    public static final void showProgressList(List list, ItemAction itemAction, ItemCallback itemCallback, s_2 composer,
+    public static final void showProgressList(List list, FileOpener itemAction, ActionCallback itemCallback, Composer composer,
             int changed) {
-        composer.W(-919062007);
-        N0_2.c(androidx.compose.foundation.layout.b_2.a, null,
-                N0_2.j(u_2.b(0.5F, ((C.L_2) composer.l(N_2.a)).r), composer), null, null,
-                N.f_2.b(1193649879, new ProgressListContent(list, itemCallback, itemAction, 1), composer), composer,
+        composer.startRestartGroup(-919062007);
+        CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
+                ComposeBridge.cardColors(ComposeBridge.copy(
+                        ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.5F),
+                        0L, 0L, 0L, composer, 0, 14), null, null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(1193649879, true,
+                        new FolderListContent(list, itemCallback, itemAction, 1), composer, 54), composer,
                 196614, 26);
-        y0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressListRecomposer(list, itemAction, itemCallback, changed);
+            scope.updateScope(new FileListContentLambda(list, itemAction, itemCallback, changed));
         }
     }
 
-    public static final void showDownloadContent(ScreenState state, List files, ClickAction onAccept,
-            EasterEggCheck onDecline, DismissAction onDismiss, s_2 composer, int changed) {
-        composer.W(-1746432787);
-        boolean receiving = state instanceof ReceivingState;
-        R.l_2 baseModifier = R.l_2.b;
+    public static final void showDownloadContent(TransferState state, List files, StateAccessorLambda onAccept,
+            EasterEggCheck onDecline, ViewModelActionLambda onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1746432787);
+        boolean receiving = state instanceof IdleState;
+        Modifier.Companion baseModifier = Modifier.Companion;
         if (receiving) {
-            composer.U(223138213);
-            composer.U(-1932463668);
+            composer.startReplaceGroup(223138213);
+            composer.startReplaceGroup(-1932463668);
             // With no files, no card or hint is shown, but the accept and decline row is still
             // composed.
             if (!files.isEmpty()) {
                 if (files.size() == 1) {
-                    composer.U(223235243);
-                    showSingleDownload((FileEntry) files.get(0), composer, 8);
-                    composer.r(false);
+                    composer.startReplaceGroup(223235243);
+                    showSingleDownload((FileInfo) files.get(0), composer, 8);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(223310573);
+                    composer.startReplaceGroup(223310573);
                     showMultipleDownloads(files, composer, 8);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
-                q.e_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, 4));
-                String hint = y2.a_2.N(2131492999, composer);
-                H_2 hintStyle = ((H1_2) composer.l(I1_2.a)).l;
-                E1_2.b(hint, null, ((C.L_2) composer.l(N_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                SpacerKt.Spacer(ComposeBridge.height(baseModifier, 4), composer, 0);
+                String hint = StringResources_androidKt.stringResource(2131492999, composer, 0);
+                TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                ComposeBridge.Text(hint, null,
+                        ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, hintStyle, composer, 0, 0, 65530);
             }
-            composer.r(false);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            q.d_2 horizontalArrangement = q.l_2.a;
-            q.Q_2 rowPolicy = P_2.a(new q.i_2(8, new F.r_2()), R.b_2.r, composer, 6);
-            int compositeKey = composer.P_3;
-            t0_2 localMap = composer.n();
-            o_2 rowModifier = R.a_2.d(composer, fillMaxWidth);
-            p0.j_2.f.getClass();
-            p0.n_2 nodeConstructor = p0.i_2.b;
-            // Starts an emitted layout node. A new node is created only while inserting (O),
-            // otherwise the existing one is reused. The closing r(true) below must pair with this.
-            if (!(composer.a instanceof F.e_2)) {
-                F.d_2.G();
+            composer.endReplaceGroup();
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            // Starts an emitted layout node. A new node is created only while inserting, otherwise
+            // the existing one is reused. The closing endNode() below must pair with this.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            F.d_2.R(composer, rowPolicy, p0.i_2.e);
-            F.d_2.R(composer, localMap, p0.i_2.d);
-            p0.h_2 setCompositeKey = p0.i_2.f;
+            ComposeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only for a new node or when the stored key differs.
-            if (composer.O || !w2.i_2.a(composer.K(), compositeKey)) {
-                E0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey);
+                composer.apply(compositeKey, setCompositeKey);
             }
-            F.d_2.R(composer, rowModifier, p0.i_2.c);
-            N0_2.b(onAccept, q.S_2.a(), false, null, null, null, null, null, null,
-                    N.f_2.b(-236937031, new CardContentLambda(3, files), composer), composer,
-                    changed >> 6 & 0xe | 0x30000000, 508);
-            N0_2.g(onDecline, q.S_2.a(), false, null, null, null, null, null, null,
-                    ScreenComposables.declineButtonContent, composer, changed >> 9 & 0xe | 0x30000000);
-            composer.r(true);
-            composer.r(false);
-        } else if (state instanceof TransferringState) {
-            composer.U(224624694);
+            ComposeBridge.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            ButtonKt.Button(onAccept, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null,
+                    null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-236937031, true, new CardContentLambda(3, files), composer, 54),
+                    composer, changed >> 6 & 0xe | 0x30000000, 508);
+            ButtonKt.OutlinedButton(onDecline, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null,
+                    null, null, null, SampleLambdas.FolderButtonContent, composer, changed >> 9 & 0xe | 0x30000000, 508);
+            composer.endNode();
+            composer.endReplaceGroup();
+        } else if (state instanceof SendingState) {
+            composer.startReplaceGroup(224624694);
             float spacing = 8;
-            q.e_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, spacing));
-            String title = y2.a_2.N(2131492991, composer);
-            c1_2 typographyLocal = I1_2.a;
-            E1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((H1_2) composer.l(typographyLocal)).i, composer, 0, 0, 65534);
-            q.e_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, spacing));
-            composer.U(-1932409657);
+            SpacerKt.Spacer(ComposeBridge.height(baseModifier, spacing), composer, 0);
+            String title = StringResources_androidKt.stringResource(2131492991, composer, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(ComposeBridge.height(baseModifier, spacing), composer, 0);
+            composer.startReplaceGroup(-1932409657);
             // Compares state only when its changed bits do not already say same or different. The
             // progress lambda is recreated only for a new state.
-            boolean stateChanged = (changed & 0xe ^ 6) > 4 && composer.g(state) || (changed & 6) == 4;
-            Object nextSlot = composer.K();
-            if (stateChanged || nextSlot == F.m_2.a) {
-                nextSlot = new ClickAction(0, state);
-                composer.e0(nextSlot);
+            boolean stateChanged = (changed & 0xe ^ 6) > 4 && composer.changed(state) || (changed & 6) == 4;
+            Object nextSlot = composer.rememberedValue();
+            if (stateChanged || nextSlot == Composer.Companion.getEmpty()) {
+                nextSlot = new StateAccessorLambda(0, state);
+                composer.updateRememberedValue(nextSlot);
             }
-            v2.a_2 progressProvider = (v2.a_2) nextSlot;
-            composer.r(false);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            c1_2 colorSchemeLocal = N_2.a;
-            L0_2.b(progressProvider, fillMaxWidth, ((C.L_2) composer.l(colorSchemeLocal)).f, 0L, 0, 0.0F, null, composer,
+            Function0 progressProvider = (Function0) nextSlot;
+            composer.endReplaceGroup();
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            ComposeBridge.LinearProgressIndicator(progressProvider, fillMaxWidth,
+                    ComposeBridge.getSecondary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0, 0.0F, null, composer,
                     48, 120);
-            q.e_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, 4));
-            TransferringState transferring = (TransferringState) state;
-            String received = formatBytes(transferring.receivedBytes);
+            SpacerKt.Spacer(ComposeBridge.height(baseModifier, 4), composer, 0);
+            SendingState transferring = (SendingState) state;
+            String received = formatBytes(transferring.bytesSent);
             String total = formatBytes(transferring.totalBytes);
             // Progress is truncated, not rounded: 0.456 gives 45.
             int percent = (int) (transferring.progress * 100);
-            double speed = transferring.speed;
+            double speed = transferring.speedBytesPerSec;
             // The speed is appended only when it is positive. Example: "1.5 KB / 3.0 KB (50%)  500
             // KB/s".
             String summary = received + " / " + total + " (" + percent + "%)" + (speed > 0.0 ? "  ".concat(formatSpeed(speed)) : "");
-            H_2 summaryStyle = ((H1_2) composer.l(typographyLocal)).o;
-            E1_2.b(summary, null, ((C.L_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
-            composer.r(false);
-        } else if (state instanceof FinishedState) {
-            composer.U(225497778);
-            k0_2.a(P1.a_2.u(), null, androidx.compose.foundation.layout.b_2.f(baseModifier, 48),
-                    ((C.L_2) composer.l(N_2.a)).a, composer, 432, 0);
-            q.e_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, 8));
-            E1_2.b(y2.a_2.O(2131492992, new Object[]{((FinishedState) state).detail}, composer), null, 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H1_2) composer.l(I1_2.a)).i, composer, 0, 0, 65534);
-            q.e_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, 12));
-            N0_2.b(onDismiss, null, false, null, null, null, null, null, null, ScreenComposables.doneButtonContent,
+            TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+            ComposeBridge.Text(summary, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
+            composer.endReplaceGroup();
+        } else if (state instanceof SuccessState) {
+            composer.startReplaceGroup(225497778);
+            ComposeBridge.Icon(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, ComposeBridge.size(baseModifier, 48),
+                    ComposeBridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+            SpacerKt.Spacer(ComposeBridge.height(baseModifier, 8), composer, 0);
+            ComposeBridge.Text(StringResources_androidKt.stringResource(2131492992, new Object[]{((SuccessState) state).fileName}, composer, 0),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(ComposeBridge.height(baseModifier, 12), composer, 0);
+            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, SampleLambdas.PrimaryButtonContent,
                     composer, changed >> 12 & 0xe | 0x30000000, 510);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            if (!(state instanceof FailedState)) {
-                composer.U(-1932464213);
-                composer.r(false);
-                throw new F2.q_2();
+            if (!(state instanceof ErrorState)) {
+                composer.startReplaceGroup(-1932464213);
+                composer.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
             }
-            composer.U(225974775);
-            e_2 errorIcon = h0.c_2.A();
-            o_2 iconModifier = androidx.compose.foundation.layout.b_2.f(baseModifier, 48);
-            c1_2 colorSchemeLocal = N_2.a;
-            k0_2.a(errorIcon, null, iconModifier, ((C.L_2) composer.l(colorSchemeLocal)).w, composer, 432, 0);
-            q.e_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, 8));
-            String message = y2.a_2.O(2131492990, new Object[]{((FailedState) state).message}, composer);
-            H_2 messageStyle = ((H1_2) composer.l(I1_2.a)).l;
-            E1_2.b(message, null, ((C.L_2) composer.l(colorSchemeLocal)).w, 0L, null, null, null, 0L, null,
-                    new J0.i_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65018);
-            q.e_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, 12));
-            N0_2.b(onDismiss, null, false, null, null, null, null, null, null, ScreenComposables.retryButtonContent,
+            composer.startReplaceGroup(225974775);
+            ImageVector errorIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
+            Modifier iconModifier = ComposeBridge.size(baseModifier, 48);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            ComposeBridge.Icon(errorIcon, null, iconModifier, ComposeBridge.getError((ColorScheme) composer.consume(colorSchemeLocal)),
+                    composer, 432, 0);
+            SpacerKt.Spacer(ComposeBridge.height(baseModifier, 8), composer, 0);
+            String message = StringResources_androidKt.stringResource(2131492990, new Object[]{((ErrorState) state).message},
+                    composer, 0);
+            TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            ComposeBridge.Text(message, null, ComposeBridge.getError((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null,
+                    null, 0L, null, ComposeBridge.TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65018);
+            SpacerKt.Spacer(ComposeBridge.height(baseModifier, 12), composer, 0);
+            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, SampleLambdas.SecondaryButtonContent,
                     composer, changed >> 12 & 0xe | 0x30000000, 510);
-            composer.r(false);
+            composer.endReplaceGroup();
         }
-        y0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRecomposer(state, files, onAccept, onDecline, onDismiss, changed);
+            scope.updateScope(new PickerContentLambda(state, files, onAccept, onDecline, onDismiss, changed));
         }
     }
 
     public static final long packFloatPairAlt(float first, float second) {
         long high = Float.floatToRawIntBits(first);
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-    }
-
-    public static final z.n_2 createSelection(J1.u_2 selectionLayout, z.j_2 adjustment) {
-        boolean crossed;
-        // The selection counts as crossed only when f() returns 1.
-        if (selectionLayout.f() == 1) {
-            crossed = true;
-        } else {
-            crossed = false;
-        }
-        E0.l_2 info = (E0.l_2) selectionLayout.d;
-        return new z.n_2(resolveSelectionOffset(info, crossed, true, adjustment),
-                resolveSelectionOffset(info, crossed, false, adjustment), crossed);
     }
 
     public static final void checkIndex(int index, List list) {
@@ -1139,119 +1083,29 @@ public abstract class ComposeTextUtils implements f_2 {
         }
     }
 
-    /**
-     * If either side cannot be resolved, the result is G_2.b. Otherwise the start comes from the
-     * upper 32 bits of the start range and the end from the lower 32 bits of the end range.
-     */
-    public static final long unionSelectionRange(S_2 textLayoutResult, X.d_2 startBounds, X.d_2 endBounds, int granularity) {
-        long startRange = computeSelectionRange(textLayoutResult, startBounds, granularity);
-        if (G_2.b(startRange)) {
-            return G_2.b;
+    public static final boolean isWordBoundary(TextLayoutResult layoutResult, int offset) {
+        int line = layoutResult.getLineForOffset(offset);
+        // At a line's start or end, the two lookups are compared at the same offset. Elsewhere, the
+        // bidi run direction is compared at this offset and at the one before it.
+        if (offset == layoutResult.getLineStart(line) || offset == layoutResult.getLineEnd(line, false)) {
+            return layoutResult.getParagraphDirection(offset) != layoutResult.getBidiRunDirection(offset);
         }
-        long endRange = computeSelectionRange(textLayoutResult, endBounds, granularity);
-        if (G_2.b(endRange)) {
-            return G_2.b;
-        }
-        int start = (int) (startRange >> 32);
-        int min = Math.min(start, start);
-        int end = (int) (endRange & 4294967295L);
-        return y2.a_2.e(min, Math.max(end, end));
+        return layoutResult.getBidiRunDirection(offset) != layoutResult.getBidiRunDirection(offset - 1);
     }
 
-    public static final boolean isWordBoundary(E_2 layoutResult, int offset) {
-        int line = layoutResult.e(offset);
-        // At a line's start or end, the two lookups are compared at the same offset. Elsewhere, a
-        // is compared at this offset and at the one before it.
-        if (offset == layoutResult.h(line) || offset == layoutResult.d(line, false)) {
-            return layoutResult.i(offset) != layoutResult.a(offset);
-        }
-        return layoutResult.a(offset) != layoutResult.a(offset - 1);
-    }
-
-    /**
-     * Picks the offset for the handle being moved. The handle keeps the adjusted (snapped)
-     * position when it changes line or moves outward across a word edge. It falls back to the raw
-     * character offset when it moves inward or when the anchor sits inside a word.
-     */
-    public static final z.m_2 resolveSelectionHandle(J1.u_2 selectionLayout, E0.l_2 info, z.m_2 previous) {
-        boolean isStartHandle = selectionLayout.b;
-        int endOffset = info.c;
-        int startOffset = info.b;
-        int currentOffset;
-        if (isStartHandle) {
-            currentOffset = startOffset;
-        } else {
-            currentOffset = endOffset;
-        }
-        j2.d_2 currentLine = h0.c_2.M(new z.q_2(info, currentOffset));
-        int otherOffset = isStartHandle ? endOffset : startOffset;
-        j2.d_2 adjusted = h0.c_2.M(new z.p_2(info, currentOffset, otherOffset, selectionLayout, currentLine));
-        // A value of c other than 1 makes every move take the adjusted result.
-        if (1L != previous.c) {
-            previous = (z.m_2) ((j2.n_2) adjusted).getValue();
-        } else {
-            int previousOffset = info.d;
-            // If the handle has not moved since last time, the previous anchor is returned
-            // unchanged.
-            if (currentOffset != previousOffset) {
-                E_2 layoutResult = (E_2) info.e;
-                int previousLine = layoutResult.e(previousOffset);
-                if (((Number) ((j2.n_2) currentLine).getValue()).intValue() != previousLine) {
-                    previous = (z.m_2) ((j2.n_2) adjusted).getValue();
-                } else {
-                    int anchorOffset = previous.b;
-                    long wordRange = layoutResult.k(anchorOffset);
-                    // Outward means toward larger offsets for the end handle and toward smaller
-                    // offsets for the start handle, with the direction flipped when start is after
-                    // end. A previous offset of -1 is treated as an outward move.
-                    if (previousOffset == -1 || currentOffset != previousOffset
-                            && (isStartHandle ^ (startOffset >= endOffset && startOffset > endOffset)
-                                    ? currentOffset < previousOffset : currentOffset > previousOffset)) {
-                        int zeroRange = G_2.c;
-                        // The snapped result is used only when the old anchor lies exactly on an
-                        // edge of its own word range (upper 32 bits = start, lower 32 = end).
-                        if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)) {
-                            previous = info.a(currentOffset);
-                        } else {
-                            previous = (z.m_2) ((j2.n_2) adjusted).getValue();
-                        }
-                    } else {
-                        previous = info.a(currentOffset);
-                    }
-                }
-            }
-        }
-        return previous;
-    }
-
-    public static final z.m_2 resolveSelectionOffset(E0.l_2 info, boolean crossed, boolean isStart, z.j_2 adjustment) {
-        long range = adjustment.a(info, isStart ? info.b : info.c);
-        long offset;
-        // The word range packs start in the upper 32 bits and end in the lower 32. Start uses the
-        // start edge and end uses the end edge, swapped when the selection is crossed.
-        if (crossed ^ isStart) {
-            int zeroRange = G_2.c;
-            offset = range >> 32;
-        } else {
-            int zeroRange = G_2.c;
-            offset = 0xffffffffL & range;
-        }
-        return info.a((int) offset);
-    }
-
-    public static final z.m_2 withIndex(z.m_2 anchor, E0.l_2 info, int offset) {
-        J0.h_2 direction = ((E_2) info.e).a(offset);
-        long selectableId = anchor.c;
+    public static final Selection.AnchorInfo withIndex(Selection.AnchorInfo anchor, SelectableInfo info, int offset) {
+        ResolvedTextDirection direction = ((TextLayoutResult) info.getTextLayoutResult()).getBidiRunDirection(offset);
+        long selectableId = anchor.getSelectableId();
         anchor.getClass();
-        return new z.m_2(direction, offset, selectableId);
+        return new Selection.AnchorInfo(direction, offset, selectableId);
     }
 
     public static int checkSelfPermission(Context context, String permission) {
         if (permission != null) {
-            // Below API 33, POST_NOTIFICATIONS is answered through P0.m_2.a instead of
+            // Below API 33, POST_NOTIFICATIONS is answered through areNotificationsEnabled instead of
             // checkPermission. The results are 0 (granted) and -1 (denied).
             if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                return P0.m_2.a(new P0.n_2(context).a) ? 0 : -1;
+                return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
             }
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
         }
@@ -1260,8 +1114,8 @@ public abstract class ComposeTextUtils implements f_2 {
     }
 
     public static final void closeAndSuppress(Closeable closeable, Throwable cause) throws IOException {
-        // Without a pending cause, close failures propagate. With one, close failures go to B_2.k
-        // together with the cause and are not thrown, so the original cause stays the one
+        // Without a pending cause, close failures propagate. With one, close failures are added to
+        // the cause as suppressed exceptions and are not thrown, so the original cause stays the one
         // reported.
         if (cause == null) {
             closeable.close();
@@ -1270,7 +1124,7 @@ public abstract class ComposeTextUtils implements f_2 {
         try {
             closeable.close();
         } catch (Throwable closeFailure) {
-            B_2.k(cause, closeFailure);
+            ExceptionsKt.addSuppressed(cause, closeFailure);
         }
     }
 
@@ -1283,19 +1137,19 @@ public abstract class ComposeTextUtils implements f_2 {
     public abstract void setSecondaryEnabled(boolean enabled);
 
     @Override
-    public int h(int offset) {
+    public int previousStartBoundary(int offset) {
         return previousBoundary(offset);
     }
 
     @Override
-    public int i(int offset) {
+    public int nextEndBoundary(int offset) {
         return nextBoundary(offset);
     }
 
     @Override
-    public int j(int offset) {
+    public int nextStartBoundary(int offset) {
         // A boundary counts only when another boundary follows it. With boundaries at 0, 5 and 9,
-        // j(7) finds 9, and because nothing follows 9 the result is -1.
+        // nextStartBoundary(7) finds 9, and because nothing follows 9 the result is -1.
         int next = nextBoundary(offset);
         if (next == -1) {
             return -1;
@@ -1304,8 +1158,8 @@ public abstract class ComposeTextUtils implements f_2 {
     }
 
     @Override
-    public int k(int offset) {
-        // The backward mirror of j: the previous boundary counts only when another boundary
+    public int previousEndBoundary(int offset) {
+        // The backward mirror of nextStartBoundary: the previous boundary counts only when another boundary
         // precedes it. Otherwise the result is -1.
         int previous = previousBoundary(offset);
         if (previous == -1) {

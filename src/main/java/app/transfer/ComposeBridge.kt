@@ -326,3 +326,7 @@ fun addPath(
 
 @JvmName("set")
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+@JvmName("PaddingValues")
+fun PaddingValues(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom)
