@@ -3,6 +3,7 @@ package app.folder;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.net.nsd.NsdServiceInfo;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelStore;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -23,8 +25,8 @@ import net.dorrotra.WireProtocol;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** A sending peer on loopback, and the waits the tests need for the app's background threads. */
-final class Peer {
-    static final ExecutorService THREADS = Executors.newCachedThreadPool();
+public final class Peer {
+    public static final ExecutorService THREADS = Executors.newCachedThreadPool();
     private static final Path STORAGE = temporaryDirectory();
 
     private static Path temporaryDirectory() {
@@ -40,19 +42,19 @@ final class Peer {
      * FileProvider reads, one for the public directories, where files are received), new for each
      * test, while the app and FileProvider keep the first ones they see. A device has one root.
      */
-    static void oneStorageRoot() {
+    public static void oneStorageRoot() {
         ShadowEnvironment.setExternalStorageDirectory(STORAGE);
         ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE);
     }
 
     /** The view model as the program gets it: from the application, through the default factory. */
-    static ReceiveViewModel viewModel(Application app, ViewModelStore store) {
+    public static ReceiveViewModel viewModel(Application app, ViewModelStore store) {
         oneStorageRoot();
         return new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(ReceiveViewModel.class);
     }
 
     /** Offers one file to the receiver at port; returns its answer, having sent data when it accepted. */
-    static Future<Integer> offer(int port, String name, byte[] data, int batchId, int index, int total) {
+    public static Future<Integer> offer(int port, String name, byte[] data, int batchId, int index, int total) {
         return THREADS.submit(() -> {
             try (Socket socket = new Socket("127.0.0.1", port)) {
                 OutputStream out = socket.getOutputStream();
@@ -67,8 +69,20 @@ final class Peer {
         });
     }
 
+    /** A DNS-SD service as a resolved peer advertises it. */
+    public static NsdServiceInfo service(String name, String host, int port, String instanceId) throws Exception {
+        NsdServiceInfo info = new NsdServiceInfo();
+        info.setServiceName(name);
+        info.setServiceType("_zipsend._tcp.");
+        info.setHost(InetAddress.getByName(host));
+        info.setPort(port);
+        info.setAttribute("platform", "android");
+        info.setAttribute("instanceId", instanceId);
+        return info;
+    }
+
     /** Polls until probe gives a non-null value other than false. */
-    static <T> T await(Callable<T> probe) throws Exception {
+    public static <T> T await(Callable<T> probe) throws Exception {
         for (int i = 0; i < 1000; i++) {
             T value = probe.call();
             if (value != null && !Boolean.FALSE.equals(value)) return value;

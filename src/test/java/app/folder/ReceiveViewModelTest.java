@@ -24,7 +24,6 @@ import com.veltaza.zipsend.service.TransferKeepAliveService;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -110,30 +109,19 @@ public class ReceiveViewModelTest {
         assertEquals(vm.discovery.instanceId, new String(own.getAttributes().get("instanceId"), StandardCharsets.UTF_8));
         NsdManager.DiscoveryListener listener = shadow.getDiscoveryListeners("_zipsend._tcp.").get(0);
 
-        NsdServiceInfo peer = service("Pixel", "10.0.0.7", 4000, "other-id");
+        NsdServiceInfo peer = Peer.service("Pixel", "10.0.0.7", 4000, "other-id");
         listener.onServiceFound(peer);
         shadow.getResolveListeners(peer).get(0).onServiceResolved(peer);
         assertEquals(List.of(new DiscoveredDevice("Pixel", "10.0.0.7", 4000, "android")), vm.devicesFlow.getValue());
 
         // a service carrying our own instance id is ourselves under another name
-        NsdServiceInfo self = service("Echo", "10.0.0.8", port, vm.discovery.instanceId);
+        NsdServiceInfo self = Peer.service("Echo", "10.0.0.8", port, vm.discovery.instanceId);
         listener.onServiceFound(self);
         shadow.getResolveListeners(self).get(0).onServiceResolved(self);
         assertEquals(1, ((List<?>) vm.devicesFlow.getValue()).size());
 
         listener.onServiceLost(peer);
         assertTrue(((List<?>) vm.devicesFlow.getValue()).isEmpty());
-    }
-
-    private static NsdServiceInfo service(String name, String host, int port, String instanceId) throws Exception {
-        NsdServiceInfo info = new NsdServiceInfo();
-        info.setServiceName(name);
-        info.setServiceType("_zipsend._tcp.");
-        info.setHost(InetAddress.getByName(host));
-        info.setPort(port);
-        info.setAttribute("platform", "android");
-        info.setAttribute("instanceId", instanceId);
-        return info;
     }
 
     @Test

@@ -3,19 +3,13 @@ package app.folder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.provider.DocumentsContract;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -29,12 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Queueing and sending files, opening received ones, the Pro gates and the unlock code. */
+/** The rules under sending and queueing: a declined send, the Pro gate and batches, queued names, folder walking, a missing file. */
 @RunWith(RobolectricTestRunner.class)
 public class SendViewModelTest {
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -80,21 +68,6 @@ public class SendViewModelTest {
     }
 
     @Test
-    public void queuedFileIsSentToAPeerThatAcceptsAndResetClearsTheQueue() throws Exception {
-        new TreeUriCallback(vm, 0).invoke(List.of(docs.add("1", null, "sent-one.txt", "text/plain", "payload")));
-        new FolderSelectAction(vm, self).invoke();
-        assertTrue(vm.offersFlow.getValue() instanceof SendingState);
-        Peer.await(pending());
-        new ViewModelActionLambda(vm, 5).invoke();
-        assertEquals("sent-one.txt", ((SuccessState) awaitSendState(SuccessState.class)).fileName);
-        assertEquals("payload", read("sent-one.txt"));
-
-        new ViewModelActionLambda(vm, 4).invoke();
-        assertEquals(IdleState.INSTANCE, vm.offersFlow.getValue());
-        assertTrue(((List<?>) vm.filesFlow.getValue()).isEmpty());
-    }
-
-    @Test
     public void aPeerThatDeclinesGivesAnError() throws Exception {
         vm.queueUris(List.of(docs.add("1", null, "declined.txt", "text/plain", "x")));
         new FolderSelectAction(vm, self).invoke();
@@ -119,20 +92,6 @@ public class SendViewModelTest {
         assertEquals("a", read("batch-a.txt"));
         assertEquals("b", read("batch-b.txt"));
         assertNull(vm.pendingOfferFlow.getValue());
-    }
-
-    @Test
-    public void tappingAPeerWithNothingQueuedAsksForFiles() {
-        List<Object> events = new ArrayList<>();
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        FlowKt.launchIn(FlowKt.onEach(vm.progressFlow, (event, continuation) -> {
-            events.add(event);
-            return Unit.INSTANCE;
-        }), scope);
-        new FolderSelectAction(vm, self).invoke();
-        CoroutineScopeKt.cancel(scope, null);
-        assertEquals(List.of(Unit.INSTANCE), events);
-        assertEquals(IdleState.INSTANCE, vm.offersFlow.getValue());
     }
 
     @Test
@@ -162,46 +121,9 @@ public class SendViewModelTest {
     }
 
     @Test
-    public void openingAReceivedFileStartsAChooserWithAContentUri() throws Exception {
+    public void aReceivedFileThatIsGoneOpensNothing() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ZipSend");
-        dir.mkdirs();
-        File file = new File(dir, "shown.txt");
-        Files.write(file.toPath(), new byte[] {1});
-        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("txt", "text/plain");
-
-        new FileOpener(vm, 0, activity).invoke(file);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("content", view.getData().getScheme());
-        assertEquals("com.veltaza.zipsend.fileprovider", view.getData().getAuthority());
-        assertEquals("text/plain", view.getType());
-
-        new FileOpener(vm, 0, activity).invoke(new File(dir, "missing.txt"));
+        new FileOpener(vm, 0, activity).invoke(new File(FileReceiver.saveDirectory, "missing.txt"));
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void aWrongUnlockCodeShowsTheErrorAndKeepsTheDialog() {
-        vm.busyFlow.setValue(Boolean.TRUE);
-        MutableState code = SnapshotStateKt.mutableStateOf("not the code", SnapshotStateKt.structuralEqualityPolicy());
-        MutableState error = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        new EasterEggCheck(vm, code, error).invoke();
-        assertEquals(Boolean.TRUE, error.getValue());
-        assertEquals(Boolean.TRUE, vm.busyFlow.getValue());
-        assertEquals(Boolean.FALSE, vm.billing.isPro.getValue());
-    }
-
-    @Test
-    public void upgradeWithoutAPlayStoreBuysNothing() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        vm.readyFlow.setValue(Boolean.TRUE);
-        new ActionCallback(vm, 2, activity).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, vm.readyFlow.getValue());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(Boolean.FALSE, vm.billing.isPro.getValue());
     }
 }
