@@ -22,6 +22,10 @@ import java.util.concurrent.Future;
 
 import net.dorrotra.WireProtocol;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
+import org.junit.rules.TestRule;
+
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** A sending peer on loopback, and the waits the tests need for the app's background threads. */
@@ -45,6 +49,16 @@ public final class Peer {
     public static void oneStorageRoot() {
         ShadowEnvironment.setExternalStorageDirectory(STORAGE);
         ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE);
+    }
+
+    /** Runs rule (the activity's) once external storage has one root. */
+    public static RuleChain oneStorageRootAround(TestRule rule) {
+        return RuleChain.outerRule(new ExternalResource() {
+            @Override
+            protected void before() {
+                oneStorageRoot();
+            }
+        }).around(rule);
     }
 
     /** The view model as the program gets it: from the application, through the default factory. */

@@ -22,7 +22,6 @@ import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,12 +41,7 @@ public class AppRunner {
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
 
     @Rule
-    public final RuleChain rules = RuleChain.outerRule(new ExternalResource() {
-        @Override
-        protected void before() {
-            Peer.oneStorageRoot();
-        }
-    }).around(rule);
+    public final RuleChain rules = Peer.oneStorageRootAround(rule);
 
     @Test
     public void run() throws Exception {

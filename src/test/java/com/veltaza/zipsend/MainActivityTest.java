@@ -36,7 +36,6 @@ import java.util.concurrent.Future;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,12 +48,7 @@ public class MainActivityTest {
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
 
     @Rule
-    public final RuleChain rules = RuleChain.outerRule(new ExternalResource() {
-        @Override
-        protected void before() {
-            Peer.oneStorageRoot();
-        }
-    }).around(rule);
+    public final RuleChain rules = Peer.oneStorageRootAround(rule);
 
     private SemanticsNodeInteraction text(String text) {
         return FindersKt.onNodeWithText(rule, text, false, false, false);
