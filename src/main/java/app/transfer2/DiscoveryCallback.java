@@ -32,6 +32,15 @@ public final class DiscoveryCallback implements NsdManager.DiscoveryListener {
     public final void onDiscoveryStopped(String serviceType) {
         Intrinsics.checkNotNullParameter(serviceType, "serviceType");
         Log.i("ZipSend.Discovery", "Discovery stopped");
+        // A re-scan stopped discovery; teardown clears started first, so it is not restarted.
+        if (manager.started) {
+            try {
+                // Protocol 1 is NsdManager.PROTOCOL_DNS_SD.
+                manager.nsdManager.discoverServices("_zipsend._tcp.", 1, this);
+            } catch (Exception e) {
+                Log.w("ZipSend.Discovery", "Error restarting discovery: " + e.getMessage());
+            }
+        }
     }
     
     @Override

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.dorrotra.WireProtocol
 import java.io.File
@@ -94,6 +95,8 @@ class FileReceiver {
     suspend fun handleConnection(socket: Socket) {
         val remoteAddr = socket.inetAddress.hostAddress ?: "unknown"
         var offerName = "unknown"
+        // The file being written; deleted if the transfer fails before it is complete.
+        var partialFile: File? = null
         try {
             socket.keepAlive = true
             // This 30 s read timeout covers the header and offer fields. It is raised for the data
@@ -230,6 +233,7 @@ class FileReceiver {
                 // writing.
                 val targetFile = resolveTargetFile(safeFilename)
                 targetFile.parentFile?.mkdirs()
+                partialFile = targetFile
 
                 offerFlow.value = ReceiveState.TransferProgress(
                     filename = safeFilename,
@@ -276,9 +280,11 @@ class FileReceiver {
                         )
                     }
                 }
+                partialFile = null
                 Log.i(TAG, "Saved: $targetFile")
-                // A new list is assigned so StateFlow collectors see the change.
-                savedFiles.value = savedFiles.value + targetFile
+                // A new list is assigned so StateFlow collectors see the change; update retries if
+                // another connection saved a file meanwhile.
+                savedFiles.update { it + targetFile }
                 offerFlow.value = ReceiveState.TransferComplete(safeFilename)
             } else {
                 // Send reject
@@ -293,6 +299,7 @@ class FileReceiver {
             }
         } catch (e: Exception) {
             Log.e(TAG, "Error receiving '$offerName': ${e.message}")
+            partialFile?.delete()
             offerFlow.value = ReceiveState.TransferError(e.message ?: "Unknown error")
         } finally {
             try { socket.close() } catch (_: Exception) {}

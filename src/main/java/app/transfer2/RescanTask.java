@@ -21,9 +21,11 @@ public final class RescanTask extends TimerTask {
         if (deviceDiscovery.started) {
             Log.d("ZipSend.Discovery", "Re-scanning for peers\u2026");
             try {
-                // Stopping first forces a fresh discovery round. A failed stop is logged, and the
-                // restart is still attempted.
+                // Stopping first forces a fresh discovery round. The stop completes asynchronously,
+                // so DiscoveryCallback.onDiscoveryStopped restarts discovery once the listener is
+                // free. A failed stop is logged, and the restart is attempted here.
                 nsdManager.stopServiceDiscovery(discoveryCallback);
+                return;
             } catch (Exception e) {
                 Log.w("ZipSend.Discovery", "Error stopping for re-scan: " + e.getMessage());
             }

@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.transfer2.DiscoveredDevice;
 import app.transfer2.FileReceiver;
 import app.transfer2.ReceiveState;
+import app.transfer2.RescanTask;
 
 import com.veltaza.zipsend.service.TransferKeepAliveService;
 
@@ -122,6 +123,10 @@ public class ReceiveViewModelTest {
 
         listener.onServiceLost(peer);
         assertTrue(((List<?>) vm.devicesFlow.getValue()).isEmpty());
+
+        // a re-scan stops discovery and starts it again once the stop has completed
+        new RescanTask(vm.discovery).run();
+        assertEquals(List.of(listener), shadow.getDiscoveryListeners("_zipsend._tcp."));
     }
 
     @Test

@@ -89,6 +89,7 @@ public class SendViewModelTest {
         assertEquals("batch-a.txt", Peer.await(pending()).offer.filename);
         new ViewModelActionLambda(vm, 5).invoke();
         assertEquals("2 files", ((SuccessState) awaitSendState(SuccessState.class)).fileName);
+        Peer.await(() -> ((List<?>) vm.statusFlow.getValue()).size() == 2);   // the receiver has saved both
         assertEquals("a", read("batch-a.txt"));
         assertEquals("b", read("batch-b.txt"));
         assertNull(vm.pendingOfferFlow.getValue());
