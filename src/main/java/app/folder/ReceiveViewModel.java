@@ -56,32 +56,25 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Receive side of a transfer: a TCP server on a system-chosen port advertised over DNS-SD, peer
- * discovery, a Play billing connection and the file list queued for sending. Each field named
- * *Alias holds the same object as its *Flow field.
+ * discovery, a Play billing connection and the file list queued for sending.
  */
 public final class ReceiveViewModel extends AndroidViewModel {
 
    public final DeviceDiscovery discovery;
-   public final ResultHolder resolverHelper;
+   public final ResultHolder fileSender;
    public final FileReceiver server;
    public final BillingHolder billing;
-   public final MutableStateFlow peersFlow;
-   public final MutableStateFlow statusFlow;
+   public final MutableStateFlow receiveStateFlow;
+   public final MutableStateFlow receivedFilesFlow;
    public final StateFlow devicesFlow;
    public final MutableSharedFlow progressFlow;
-   public final MutableStateFlow offersFlow;
-   public final MutableStateFlow offersAlias;
+   public final MutableStateFlow sendStateFlow;
    public final MutableStateFlow filesFlow;
-   public final MutableStateFlow filesAlias;
    public final MutableStateFlow pendingOfferFlow;
-   public final MutableStateFlow pendingOfferAlias;
-   public long lastUpdate;
+   public long lastTitleTapTime;
    public final MutableStateFlow readyFlow;
-   public final MutableStateFlow readyAlias;
    public final MutableStateFlow busyFlow;
-   public final MutableStateFlow busyAlias;
-   public int pendingCount;
-   public final MutableSharedFlow progressAlias;
+   public int titleTapCount;
 
    /**
     * Throws IOException when the server socket cannot be bound. The socket is bound before NSD
@@ -91,25 +84,19 @@ public final class ReceiveViewModel extends AndroidViewModel {
       super(application);
       this.discovery = new DeviceDiscovery(application);
       ContentResolver contentResolver = application.getContentResolver();
-      this.resolverHelper = new ResultHolder(contentResolver);
+      this.fileSender = new ResultHolder(contentResolver);
       this.server = new FileReceiver();
       this.billing = new BillingHolder(application);
       this.devicesFlow = this.discovery.devices;
-      this.offersFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
-      this.offersAlias = this.offersFlow;
-      this.peersFlow = this.server.offerFlow;
-      this.statusFlow = this.server.savedFiles;
+      this.sendStateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+      this.receiveStateFlow = this.server.receiveStateFlow;
+      this.receivedFilesFlow = this.server.savedFiles;
       this.filesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-      this.filesAlias = this.filesFlow;
       this.pendingOfferFlow = StateFlowKt.MutableStateFlow(null);
-      this.pendingOfferAlias = this.pendingOfferFlow;
       Boolean initialValue = Boolean.FALSE;
       this.readyFlow = StateFlowKt.MutableStateFlow(initialValue);
-      this.readyAlias = this.readyFlow;
       this.busyFlow = StateFlowKt.MutableStateFlow(initialValue);
-      this.busyAlias = this.busyFlow;
       this.progressFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
-      this.progressAlias = this.progressFlow;
       // mkdirs returns false when the directory already exists, so its result is ignored.
       FileReceiver.saveDirectory.mkdirs();
       // Port 0 lets the system pick a free port

@@ -13,7 +13,7 @@ class SendFilesJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val total = files.sumOf { it.size }
-        viewModel.offersFlow.value = SendingState(0f, 0, total, 0.0)
+        viewModel.sendStateFlow.value = SendingState(0f, 0, total, 0.0)
         // The receiver takes the rest of a batch without asking once it accepted the first file.
         val batchId = if (files.size > 1) Random.nextInt(1, Int.MAX_VALUE) else 0
         val timeRef = Ref.LongRef().apply { element = System.nanoTime() }
@@ -22,15 +22,15 @@ class SendFilesJob(
         try {
             for ((index, file) in files.withIndex()) {
                 val progress = SpeedUpdater(offset, timeRef, bytesRef, viewModel, total)
-                if (!viewModel.resolverHelper.execute(device, file.uri, file.name, file.size, batchId, index, files.size, progress)) {
-                    viewModel.offersFlow.value = ErrorState("Declined by ${device.name}")
+                if (!viewModel.fileSender.execute(device, file.uri, file.name, file.size, batchId, index, files.size, progress)) {
+                    viewModel.sendStateFlow.value = ErrorState("Declined by ${device.name}")
                     return
                 }
                 offset += file.size
             }
-            viewModel.offersFlow.value = SuccessState(if (files.size == 1) files[0].name else "${files.size} files")
+            viewModel.sendStateFlow.value = SuccessState(if (files.size == 1) files[0].name else "${files.size} files")
         } catch (e: Exception) {
-            viewModel.offersFlow.value = ErrorState(e.message ?: "Unknown error")
+            viewModel.sendStateFlow.value = ErrorState(e.message ?: "Unknown error")
         }
     }
 }

@@ -43,14 +43,14 @@ public final class SpeedUpdater implements Function2 {
             longRef.element = nanoTime;
             longRef2.element = longValue;
         } else {
-            Object value = receiveViewModel.offersFlow.getValue();
+            Object value = receiveViewModel.sendStateFlow.getValue();
             // Outside a SendingState the kept speed falls back to 0.
             SendingState sendingState = value instanceof SendingState ? (SendingState) value : null;
             if (sendingState != null) {
                 d2 = sendingState.speedBytesPerSec;
             }
         }
-        MutableStateFlow mutableStateFlow = receiveViewModel.offersFlow;
+        MutableStateFlow mutableStateFlow = receiveViewModel.sendStateFlow;
         Object value2;
         // Retried until compareAndSet wins. The previous state is read but not used, so whatever
         // it was gets replaced.

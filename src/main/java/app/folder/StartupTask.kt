@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class StartupTask(private val viewModel: ReceiveViewModel) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        combine(viewModel.offersFlow, viewModel.peersFlow, IsLoadingCheck(3, null) as suspend (Any?, Any?) -> Boolean)
+        combine(viewModel.sendStateFlow, viewModel.receiveStateFlow, IsLoadingCheck(3, null) as suspend (Any?, Any?) -> Boolean)
             .distinctUntilChanged()
             .collect(ActionDispatcher(1, viewModel.getApplication()))
     }

@@ -47,15 +47,15 @@ public final class ViewModelActionLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 // Seven taps, each within two seconds of the previous one, raise the flag.
                 long now = System.currentTimeMillis();
-                if (now - viewModel.lastUpdate > 2000L) {
-                    viewModel.pendingCount = 0;
+                if (now - viewModel.lastTitleTapTime > 2000L) {
+                    viewModel.titleTapCount = 0;
                 }
-                viewModel.lastUpdate = now;
-                viewModel.pendingCount++;
-                if (viewModel.pendingCount >= 7) {
+                viewModel.lastTitleTapTime = now;
+                viewModel.titleTapCount++;
+                if (viewModel.titleTapCount >= 7) {
                     // The counter restarts after firing, so seven more taps are needed to fire
                     // again.
-                    viewModel.pendingCount = 0;
+                    viewModel.titleTapCount = 0;
                     viewModel.busyFlow.setValue(true);
                 }
                 return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class ViewModelActionLambda implements Function0 {
                 ReceiveViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 // The send state goes back to idle before the queued files are cleared.
-                viewModel.offersFlow.setValue(IdleState.INSTANCE);
+                viewModel.sendStateFlow.setValue(IdleState.INSTANCE);
                 viewModel.filesFlow.setValue(CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             }

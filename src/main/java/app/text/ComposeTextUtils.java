@@ -693,9 +693,9 @@ public abstract class ComposeTextUtils implements SegmentFinder {
 
     public static final void showDownloadScreen(ReceiveViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1006771029);
-        State sendState = SnapshotStateKt.collectAsState(viewModel.offersFlow, null, composer, 8, 1);
-        State receiveState = SnapshotStateKt.collectAsState(viewModel.peersFlow, null, composer, 8, 1);
-        State receivedFiles = SnapshotStateKt.collectAsState(viewModel.statusFlow, null, composer, 8, 1);
+        State sendState = SnapshotStateKt.collectAsState(viewModel.sendStateFlow, null, composer, 8, 1);
+        State receiveState = SnapshotStateKt.collectAsState(viewModel.receiveStateFlow, null, composer, 8, 1);
+        State receivedFiles = SnapshotStateKt.collectAsState(viewModel.receivedFilesFlow, null, composer, 8, 1);
         State selectedFiles = SnapshotStateKt.collectAsState(viewModel.filesFlow, null, composer, 8, 1);
         State peers = SnapshotStateKt.collectAsState(viewModel.devicesFlow, null, composer, 8, 1);
         State pendingOffer = SnapshotStateKt.collectAsState(viewModel.pendingOfferFlow, null, composer, 8, 1);
@@ -756,8 +756,8 @@ public abstract class ComposeTextUtils implements SegmentFinder {
             ComposeBridge.AlertDialog(new ViewModelActionLambda(viewModel, 1),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1016477032, true, new HeaderBar(viewModel, 0, context), composer, 54),
                     null, (Function2) ComposableLambdaKt.rememberComposableLambda(393195430, true, new ActionButtons(viewModel, 2), composer, 54),
-                    SampleLambdas.StarIconContent, SampleLambdas.IndicatorContent,
-                    SampleLambdas.LabelTextContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1797168, 0, 16260);
+                    SampleLambdas.StarIconContent, SampleLambdas.UpgradeTitleContent,
+                    SampleLambdas.UpgradeMessageContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1797168, 0, 16260);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-46760638);
@@ -786,7 +786,7 @@ public abstract class ComposeTextUtils implements SegmentFinder {
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-411129889, true,
                             new DialogBody(viewModel, inputText, inputChecked), composer, 54), null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1910672029, true, new ActionButtons(viewModel, 3), composer, 54), null,
-                    SampleLambdas.TextContent,
+                    SampleLambdas.EnterCodeTitleContent,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1049076038, true,
                             new HeaderBar(inputText, 1, inputChecked), composer, 54), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772592, 0, 16276);
@@ -848,7 +848,7 @@ public abstract class ComposeTextUtils implements SegmentFinder {
                     ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.5F),
                     0L, 0L, 0L, composer, 0, 14);
             CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, colors, null, null,
-                    SampleLambdas.CardContent, composer, 196614, 26);
+                    SampleLambdas.ListeningCardContent, composer, 196614, 26);
             composer.endReplaceGroup();
         } else if (status instanceof ReceiveState.OfferReceived) {
             composer.startReplaceGroup(1055234060);
@@ -1026,7 +1026,7 @@ public abstract class ComposeTextUtils implements SegmentFinder {
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
             SpacerKt.Spacer(ComposeBridge.height(baseModifier, 12), composer, 0);
-            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, SampleLambdas.PrimaryButtonContent,
+            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, SampleLambdas.SendAnotherButtonContent,
                     composer, changed >> 12 & 0xe | 0x30000000, 510);
             composer.endReplaceGroup();
         } else {
@@ -1048,7 +1048,7 @@ public abstract class ComposeTextUtils implements SegmentFinder {
             ComposeBridge.Text(message, null, ComposeBridge.getError((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null,
                     null, 0L, null, ComposeBridge.TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65018);
             SpacerKt.Spacer(ComposeBridge.height(baseModifier, 12), composer, 0);
-            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, SampleLambdas.SecondaryButtonContent,
+            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, SampleLambdas.TryAgainButtonContent,
                     composer, changed >> 12 & 0xe | 0x30000000, 510);
             composer.endReplaceGroup();
         }

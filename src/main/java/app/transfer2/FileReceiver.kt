@@ -45,8 +45,8 @@ class FileReceiver {
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     @JvmField
-    val offerFlow = MutableStateFlow<ReceiveState>(ReceiveState.IdleState)
-    val receiveState: StateFlow<ReceiveState> = offerFlow
+    val receiveStateFlow = MutableStateFlow<ReceiveState>(ReceiveState.IdleState)
+    val receiveState: StateFlow<ReceiveState> = receiveStateFlow
 
     @JvmField
     val savedFiles = MutableStateFlow<List<File>>(emptyList())
@@ -179,7 +179,7 @@ class FileReceiver {
                 batchIndex,
                 batchTotal
             )
-            offerFlow.value = ReceiveState.OfferReceived(offer)
+            receiveStateFlow.value = ReceiveState.OfferReceived(offer)
 
             // Check if this file's batch was already accepted
             val userAccepted: Boolean
@@ -235,7 +235,7 @@ class FileReceiver {
                 targetFile.parentFile?.mkdirs()
                 partialFile = targetFile
 
-                offerFlow.value = ReceiveState.TransferProgress(
+                receiveStateFlow.value = ReceiveState.TransferProgress(
                     filename = safeFilename,
                     progress = 0f,
                     bytesDone = 0,
@@ -271,7 +271,7 @@ class FileReceiver {
                         }
                         // A zero-size file reports progress 0.
                         val pct = if (totalSize > 0) totalWritten.toFloat() / totalSize else 0f
-                        offerFlow.value = ReceiveState.TransferProgress(
+                        receiveStateFlow.value = ReceiveState.TransferProgress(
                             filename = safeFilename,
                             progress = pct,
                             bytesDone = totalWritten,
@@ -285,7 +285,7 @@ class FileReceiver {
                 // A new list is assigned so StateFlow collectors see the change; update retries if
                 // another connection saved a file meanwhile.
                 savedFiles.update { it + targetFile }
-                offerFlow.value = ReceiveState.TransferComplete(safeFilename)
+                receiveStateFlow.value = ReceiveState.TransferComplete(safeFilename)
             } else {
                 // Send reject
                 Log.i(TAG, "User rejected: $safeFilename")
@@ -295,12 +295,12 @@ class FileReceiver {
                 rejectResponse[5] = 3
                 output.write(rejectResponse)
                 output.flush()
-                offerFlow.value = ReceiveState.IdleState
+                receiveStateFlow.value = ReceiveState.IdleState
             }
         } catch (e: Exception) {
             Log.e(TAG, "Error receiving '$offerName': ${e.message}")
             partialFile?.delete()
-            offerFlow.value = ReceiveState.TransferError(e.message ?: "Unknown error")
+            receiveStateFlow.value = ReceiveState.TransferError(e.message ?: "Unknown error")
         } finally {
             try { socket.close() } catch (_: Exception) {}
         }

@@ -74,7 +74,7 @@ public class ReceiveViewModelTest {
             assertEquals(2, (int) answer.get());
             File saved = new File(FileReceiver.saveDirectory, expected);
             assertArrayEquals(data, Files.readAllBytes(saved.toPath()));
-            assertTrue(((List<?>) vm.statusFlow.getValue()).contains(saved));
+            assertTrue(((List<?>) vm.receivedFilesFlow.getValue()).contains(saved));
         }
     }
 
@@ -144,15 +144,15 @@ public class ReceiveViewModelTest {
             assertEquals(2, (int) answer.get());
             out.write(new byte[] {1, 2});
             out.flush();
-            Peer.await(() -> vm.peersFlow.getValue() instanceof ReceiveState.TransferProgress
-                    && ((ReceiveState.TransferProgress) vm.peersFlow.getValue()).bytesDone == 2);
+            Peer.await(() -> vm.receiveStateFlow.getValue() instanceof ReceiveState.TransferProgress
+                    && ((ReceiveState.TransferProgress) vm.receiveStateFlow.getValue()).bytesDone == 2);
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(app).getNextStartedService();
             assertEquals(TransferKeepAliveService.class.getName(), started.getComponent().getClassName());
 
             out.write(new byte[] {3, 4});
             out.flush();
-            Peer.await(() -> vm.peersFlow.getValue() instanceof ReceiveState.TransferComplete);
+            Peer.await(() -> vm.receiveStateFlow.getValue() instanceof ReceiveState.TransferComplete);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(TransferKeepAliveService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         }

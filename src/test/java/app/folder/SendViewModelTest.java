@@ -59,7 +59,7 @@ public class SendViewModelTest {
     private Object awaitSendState(Class<?> state) throws Exception {
         return Peer.await(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            return state.isInstance(vm.offersFlow.getValue()) ? vm.offersFlow.getValue() : null;
+            return state.isInstance(vm.sendStateFlow.getValue()) ? vm.sendStateFlow.getValue() : null;
         });
     }
 
@@ -82,14 +82,14 @@ public class SendViewModelTest {
         vm.queueUris(List.of(docs.add("1", null, "batch-a.txt", "text/plain", "a"), docs.add("2", null, "batch-b.txt", "text/plain", "b")));
         new FolderSelectAction(vm, self).invoke();
         assertEquals(Boolean.TRUE, vm.readyFlow.getValue());
-        assertEquals(IdleState.INSTANCE, vm.offersFlow.getValue());
+        assertEquals(IdleState.INSTANCE, vm.sendStateFlow.getValue());
 
         vm.billing.isPro.setValue(Boolean.TRUE);
         new FolderSelectAction(vm, self).invoke();
         assertEquals("batch-a.txt", Peer.await(pending()).offer.filename);
         new ViewModelActionLambda(vm, 5).invoke();
         assertEquals("2 files", ((SuccessState) awaitSendState(SuccessState.class)).fileName);
-        Peer.await(() -> ((List<?>) vm.statusFlow.getValue()).size() == 2);   // the receiver has saved both
+        Peer.await(() -> ((List<?>) vm.receivedFilesFlow.getValue()).size() == 2);   // the receiver has saved both
         assertEquals("a", read("batch-a.txt"));
         assertEquals("b", read("batch-b.txt"));
         assertNull(vm.pendingOfferFlow.getValue());
