@@ -28,7 +28,7 @@ public final class ActionButtons implements Function2 {
                 if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.Button(new ViewModelActionLambda(owner, 5), null, false, null, null, null, null, null, null, SampleLambdas.ButtonContent, composer, 805306368, 510);
+                    ButtonKt.Button(new ViewModelActionLambda(owner, 5), null, false, null, null, null, null, null, null, SampleLambdas.AcceptButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -37,7 +37,7 @@ public final class ActionButtons implements Function2 {
                 if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.TextButton(new ViewModelActionLambda(owner, 6), null, false, null, null, null, null, null, null, SampleLambdas.SecondaryTextButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(new ViewModelActionLambda(owner, 6), null, false, null, null, null, null, null, null, SampleLambdas.DeclineButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class ActionButtons implements Function2 {
                 if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.TextButton(new ViewModelActionLambda(owner, 7), null, false, null, null, null, null, null, null, SampleLambdas.DestructiveButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(new ViewModelActionLambda(owner, 7), null, false, null, null, null, null, null, null, SampleLambdas.NotNowButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class ActionButtons implements Function2 {
                 if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.TextButton(new ViewModelActionLambda(owner, 8), null, false, null, null, null, null, null, null, SampleLambdas.IconlessButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(new ViewModelActionLambda(owner, 8), null, false, null, null, null, null, null, null, SampleLambdas.CancelButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ public final class AddFolderButton implements Function3 {
         if ((iIntValue & 0x51) == 16 && composer3.getSkipping()) {
             composer3.skipToGroupEnd();
         } else {
-            ButtonKt.OutlinedButton(new ActionCallback(this.viewModel, 1, this.context), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, SampleLambdas.OutlinedButtonContent, composer3, 805306416, 508);
+            ButtonKt.OutlinedButton(new ActionCallback(this.viewModel, 1, this.context), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, SampleLambdas.OpenReceivedFolderButtonContent, composer3, 805306416, 508);
         }
         return Unit.INSTANCE;
     }

@@ -61,40 +61,40 @@ import java.util.List;
  */
 public final class ButtonSamples implements Function3 {
 
-    public static final ButtonSamples ButtonSample = new ButtonSamples(0);
+    public static final ButtonSamples AcceptButtonSample = new ButtonSamples(0);
 
-    public static final ButtonSamples OutlinedButtonSample = new ButtonSamples(1);
+    public static final ButtonSamples OpenReceivedFolderButtonSample = new ButtonSamples(1);
 
-    public static final ButtonSamples ProgressIndicatorSample = new ButtonSamples(2);
+    public static final ButtonSamples DividerSample = new ButtonSamples(2);
 
-    public static final ButtonSamples LabelSample = new ButtonSamples(3);
+    public static final ButtonSamples PeersTitleSample = new ButtonSamples(3);
 
-    public static final ButtonSamples RowCardSample = new ButtonSamples(4);
+    public static final ButtonSamples SearchingPeersSample = new ButtonSamples(4);
 
-    public static final ButtonSamples DividerSample = new ButtonSamples(5);
+    public static final ButtonSamples FooterNoteSample = new ButtonSamples(5);
 
-    public static final ButtonSamples CardSample = new ButtonSamples(6);
+    public static final ButtonSamples ListeningCardSample = new ButtonSamples(6);
 
-    public static final ButtonSamples TextButtonSample = new ButtonSamples(7);
+    public static final ButtonSamples OpenFolderButtonSample = new ButtonSamples(7);
 
     public static final ButtonSamples FolderButtonSample = new ButtonSamples(8);
 
-    public static final ButtonSamples SecondaryTextButtonSample = new ButtonSamples(9);
+    public static final ButtonSamples DeclineButtonSample = new ButtonSamples(9);
 
-    public static final ButtonSamples PrimaryButtonSample = new ButtonSamples(10);
+    public static final ButtonSamples SendAnotherButtonSample = new ButtonSamples(10);
 
-    public static final ButtonSamples SecondaryButtonSample = new ButtonSamples(11);
+    public static final ButtonSamples TryAgainButtonSample = new ButtonSamples(11);
 
-    public static final ButtonSamples ToggleButtonSample = new ButtonSamples(12);
+    public static final ButtonSamples UpgradeButtonSample = new ButtonSamples(12);
 
-    public static final ButtonSamples DestructiveButtonSample = new ButtonSamples(13);
+    public static final ButtonSamples NotNowButtonSample = new ButtonSamples(13);
 
-    public static final ButtonSamples ContainedButtonSample = new ButtonSamples(14);
+    public static final ButtonSamples UnlockButtonSample = new ButtonSamples(14);
 
-    public static final ButtonSamples IconlessButtonSample = new ButtonSamples(15);
+    public static final ButtonSamples CancelButtonSample = new ButtonSamples(15);
     /**
      * Any index outside 0 to 14, including negative ones, runs the default branch, which is what
-     * IconlessButtonSample (15) relies on.
+     * CancelButtonSample (15) relies on.
      */
     public final int index;
 

@@ -28,7 +28,7 @@ public final class DialogBody implements Function2 {
         if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ButtonKt.Button(new EasterEggCheck(model, title, subtitle), null, false, null, null, null, null, null, null, SampleLambdas.ContainedButtonContent, composer, 805306368, 510);
+            ButtonKt.Button(new EasterEggCheck(model, title, subtitle), null, false, null, null, null, null, null, null, SampleLambdas.UnlockButtonContent, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

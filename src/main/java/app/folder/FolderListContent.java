@@ -156,7 +156,7 @@ public final class FolderListContent implements Function3 {
                     TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     ComposeBridge.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 196608, 0, 65500);
-                    Function3 buttonContent = SampleLambdas.TextButtonContent;
+                    Function3 buttonContent = SampleLambdas.OpenFolderButtonContent;
                     ButtonKt.TextButton((Function0) obj5, null, false, null, null, null, null, null, null, buttonContent, composer3, 805306368, 510);
                     // Each endNode() closes one emitted node, and endReplaceGroup() closes the group
                     // opened before the file loop. The opens and closes must stay balanced.

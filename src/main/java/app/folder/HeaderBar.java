@@ -49,7 +49,7 @@ public final class HeaderBar implements Function2 {
                 if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.Button(new ActionCallback((app.folder.ReceiveViewModel) state, 2, (android.content.Context) context), null, false, null, null, null, null, null, null, SampleLambdas.ToggleButtonContent, composer, 805306368, 510);
+                    ButtonKt.Button(new ActionCallback((app.folder.ReceiveViewModel) state, 2, (android.content.Context) context), null, false, null, null, null, null, null, null, SampleLambdas.UpgradeButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class HeaderBar implements Function2 {
                     boolean booleanValue = ((java.lang.Boolean) flagState.getValue()).booleanValue();
                     // The same flag is passed to the field as a boolean and picks the supporting
                     // text, which is null when the flag is false.
-                    Function2 supportingText = ((java.lang.Boolean) flagState.getValue()).booleanValue() ? SampleLambdas.OutlinedTextContent : null;
+                    Function2 supportingText = ((java.lang.Boolean) flagState.getValue()).booleanValue() ? SampleLambdas.InvalidCodeContent : null;
                     // The FileOpener is made once, when the slot still holds the EMPTY marker, and
                     // then reused on later recompositions.
                     composer.startReplaceableGroup(697104747);

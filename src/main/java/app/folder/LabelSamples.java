@@ -19,19 +19,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument content blocks that take no receiver scope, one per index. Any index other than 0
- * to 3 falls to the default branch used by LabelTextSample (4).
+ * to 3 falls to the default branch used by UpgradeMessageSample (4).
  */
 public final class LabelSamples implements Function2 {
 
-    public static final LabelSamples TextSample = new LabelSamples(0);
+    public static final LabelSamples EnterCodeTitleSample = new LabelSamples(0);
 
-    public static final LabelSamples OutlinedTextSample = new LabelSamples(1);
+    public static final LabelSamples InvalidCodeSample = new LabelSamples(1);
 
     public static final LabelSamples StarIconSample = new LabelSamples(2);
 
-    public static final LabelSamples IndicatorSample = new LabelSamples(3);
+    public static final LabelSamples UpgradeTitleSample = new LabelSamples(3);
 
-    public static final LabelSamples LabelTextSample = new LabelSamples(4);
+    public static final LabelSamples UpgradeMessageSample = new LabelSamples(4);
     public final int index;
 
     public LabelSamples(int i) {

@@ -81,17 +81,17 @@ public final class ReceiveListBuilder implements Function1 {
             AddFolderButton addButton = new AddFolderButton(viewModel, context);
             scope.item(null, null, (Function3) new ComposableLambdaImpl(-1758576596, true, addButton));
         }
-        scope.item(null, null, SampleLambdas.ProgressIndicatorContent);
+        scope.item(null, null, SampleLambdas.DividerContent);
         FolderPickerContent pickerContent = new FolderPickerContent((State) sendState, (State) selectedFiles, filePicker, folderPicker, viewModel, (State) isPro);
         scope.item(null, null, (Function3) new ComposableLambdaImpl(-1797904104, true, pickerContent));
         // The peers section appears when the send state is idle, or when files are selected and no
         // send is running. While sending, it stays hidden even with files selected.
         if ((TransferState) sendState.getValue() instanceof IdleState
                 || !((List) selectedFiles.getValue()).isEmpty() && !((TransferState) sendState.getValue() instanceof SendingState)) {
-            scope.item(null, null, SampleLambdas.LabelContent);
+            scope.item(null, null, SampleLambdas.PeersTitleContent);
             // An empty peer list still gets a placeholder item under the header.
             if (((List) peers.getValue()).isEmpty()) {
-                scope.item(null, null, SampleLambdas.RowCardContent);
+                scope.item(null, null, SampleLambdas.SearchingPeersContent);
             } else {
                 List value = (List) peers.getValue();
                 // Keys are host:port, so two peers with the same host and port produce the same
@@ -107,7 +107,7 @@ public final class ReceiveListBuilder implements Function1 {
                 scope.items(size, itemsLambda, contentTypeLambda, (Function4) rowLambda);
             }
         }
-        scope.item(null, null, SampleLambdas.DividerContent);
+        scope.item(null, null, SampleLambdas.FooterNoteContent);
         return Unit.INSTANCE;
     }
 }

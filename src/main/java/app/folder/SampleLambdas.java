@@ -9,51 +9,51 @@ import kotlin.jvm.functions.Function3;
  * integer key. No two fields share a key, and every second argument is false.
  */
 public abstract class SampleLambdas {
-    public static final Function3 ButtonContent;
-    public static final Function3 SecondaryTextButtonContent;
-    public static final Function3 ToggleButtonContent;
-    public static final Function3 DestructiveButtonContent;
+    public static final Function3 AcceptButtonContent;
+    public static final Function3 DeclineButtonContent;
+    public static final Function3 UpgradeButtonContent;
+    public static final Function3 NotNowButtonContent;
     public static final Function2 StarIconContent;
-    public static final Function2 IndicatorContent;
-    public static final Function2 LabelTextContent;
-    public static final Function3 ContainedButtonContent;
-    public static final Function3 IconlessButtonContent;
-    public static final Function2 TextContent;
-    public static final Function2 OutlinedTextContent;
-    public static final Function3 OutlinedButtonContent;
-    public static final Function3 ProgressIndicatorContent;
-    public static final Function3 LabelContent;
-    public static final Function3 RowCardContent;
+    public static final Function2 UpgradeTitleContent;
+    public static final Function2 UpgradeMessageContent;
+    public static final Function3 UnlockButtonContent;
+    public static final Function3 CancelButtonContent;
+    public static final Function2 EnterCodeTitleContent;
+    public static final Function2 InvalidCodeContent;
+    public static final Function3 OpenReceivedFolderButtonContent;
     public static final Function3 DividerContent;
-    public static final Function3 CardContent;
-    public static final Function3 TextButtonContent;
+    public static final Function3 PeersTitleContent;
+    public static final Function3 SearchingPeersContent;
+    public static final Function3 FooterNoteContent;
+    public static final Function3 ListeningCardContent;
+    public static final Function3 OpenFolderButtonContent;
     public static final Function3 FolderButtonContent;
-    public static final Function3 PrimaryButtonContent;
-    public static final Function3 SecondaryButtonContent;
+    public static final Function3 SendAnotherButtonContent;
+    public static final Function3 TryAgainButtonContent;
 
     static {
         // The fields are assigned in this order, which differs from declaration order. Each one
         // depends only on the sample constants, so the order among them does not matter.
-        ButtonContent = new ComposableLambdaImpl(-769158589, false, ButtonSamples.ButtonSample);
-        SecondaryTextButtonContent = new ComposableLambdaImpl(1346372882, false, ButtonSamples.SecondaryTextButtonSample);
-        ToggleButtonContent = new ComposableLambdaImpl(1023285112, false, ButtonSamples.ToggleButtonSample);
-        DestructiveButtonContent = new ComposableLambdaImpl(7918793, false, ButtonSamples.DestructiveButtonSample);
+        AcceptButtonContent = new ComposableLambdaImpl(-769158589, false, ButtonSamples.AcceptButtonSample);
+        DeclineButtonContent = new ComposableLambdaImpl(1346372882, false, ButtonSamples.DeclineButtonSample);
+        UpgradeButtonContent = new ComposableLambdaImpl(1023285112, false, ButtonSamples.UpgradeButtonSample);
+        NotNowButtonContent = new ComposableLambdaImpl(7918793, false, ButtonSamples.NotNowButtonSample);
         StarIconContent = new ComposableLambdaImpl(-2065929019, false, LabelSamples.StarIconSample);
-        IndicatorContent = new ComposableLambdaImpl(-230086172, false, LabelSamples.IndicatorSample);
-        LabelTextContent = new ComposableLambdaImpl(1605756675, false, LabelSamples.LabelTextSample);
-        ContainedButtonContent = new ComposableLambdaImpl(1836467695, false, ButtonSamples.ContainedButtonSample);
-        IconlessButtonContent = new ComposableLambdaImpl(1027011328, false, ButtonSamples.IconlessButtonSample);
-        TextContent = new ComposableLambdaImpl(-62493349, false, LabelSamples.TextSample);
-        OutlinedTextContent = new ComposableLambdaImpl(519453083, false, LabelSamples.OutlinedTextSample);
-        OutlinedButtonContent = new ComposableLambdaImpl(721420026, false, ButtonSamples.OutlinedButtonSample);
-        ProgressIndicatorContent = new ComposableLambdaImpl(-2041440967, false, ButtonSamples.ProgressIndicatorSample);
-        LabelContent = new ComposableLambdaImpl(1897464638, false, ButtonSamples.LabelSample);
-        RowCardContent = new ComposableLambdaImpl(-1559892221, false, ButtonSamples.RowCardSample);
-        DividerContent = new ComposableLambdaImpl(-1554367241, false, ButtonSamples.DividerSample);
-        CardContent = new ComposableLambdaImpl(599402889, false, ButtonSamples.CardSample);
-        TextButtonContent = new ComposableLambdaImpl(-677778144, false, ButtonSamples.TextButtonSample);
+        UpgradeTitleContent = new ComposableLambdaImpl(-230086172, false, LabelSamples.UpgradeTitleSample);
+        UpgradeMessageContent = new ComposableLambdaImpl(1605756675, false, LabelSamples.UpgradeMessageSample);
+        UnlockButtonContent = new ComposableLambdaImpl(1836467695, false, ButtonSamples.UnlockButtonSample);
+        CancelButtonContent = new ComposableLambdaImpl(1027011328, false, ButtonSamples.CancelButtonSample);
+        EnterCodeTitleContent = new ComposableLambdaImpl(-62493349, false, LabelSamples.EnterCodeTitleSample);
+        InvalidCodeContent = new ComposableLambdaImpl(519453083, false, LabelSamples.InvalidCodeSample);
+        OpenReceivedFolderButtonContent = new ComposableLambdaImpl(721420026, false, ButtonSamples.OpenReceivedFolderButtonSample);
+        DividerContent = new ComposableLambdaImpl(-2041440967, false, ButtonSamples.DividerSample);
+        PeersTitleContent = new ComposableLambdaImpl(1897464638, false, ButtonSamples.PeersTitleSample);
+        SearchingPeersContent = new ComposableLambdaImpl(-1559892221, false, ButtonSamples.SearchingPeersSample);
+        FooterNoteContent = new ComposableLambdaImpl(-1554367241, false, ButtonSamples.FooterNoteSample);
+        ListeningCardContent = new ComposableLambdaImpl(599402889, false, ButtonSamples.ListeningCardSample);
+        OpenFolderButtonContent = new ComposableLambdaImpl(-677778144, false, ButtonSamples.OpenFolderButtonSample);
         FolderButtonContent = new ComposableLambdaImpl(-1560259397, false, ButtonSamples.FolderButtonSample);
-        PrimaryButtonContent = new ComposableLambdaImpl(-2010833251, false, ButtonSamples.PrimaryButtonSample);
-        SecondaryButtonContent = new ComposableLambdaImpl(-29671172, false, ButtonSamples.SecondaryButtonSample);
+        SendAnotherButtonContent = new ComposableLambdaImpl(-2010833251, false, ButtonSamples.SendAnotherButtonSample);
+        TryAgainButtonContent = new ComposableLambdaImpl(-29671172, false, ButtonSamples.TryAgainButtonSample);
     }
 }
