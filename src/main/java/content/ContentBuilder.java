@@ -33,7 +33,7 @@ public final class ContentBuilder implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ReceiveViewModel viewModel = new ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication())).get(ReceiveViewModel.class);
-            activity.settings = viewModel;
+            activity.viewModel = viewModel;
             MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1870398401, true, (Function2) (screenComposer, changed) -> {
                 Composer c = (Composer) screenComposer;
                 if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {

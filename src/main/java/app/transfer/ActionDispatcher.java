@@ -1,10 +1,16 @@
 package app.transfer;
 
+import android.app.Application;
+import android.content.Intent;
+import android.util.Log;
+
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.veltaza.zipsend.service.TransferKeepAliveService;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,23 +61,21 @@ public final class ActionDispatcher implements FlowCollector {
             }
             case 1: {
                 boolean transferring = ((Boolean) value).booleanValue();
-                android.app.Application app = (android.app.Application) target;
+                Application app = (Application) target;
                 String tag = "ZipSend.KeepAlive";
                 // True starts the keep-alive foreground service and false stops it.
                 if (transferring) {
-                    int i = com.veltaza.zipsend.service.TransferKeepAliveService.k;
                     Intrinsics.checkNotNullParameter(app, "context");
-                    android.content.Intent intent = new android.content.Intent(app, com.veltaza.zipsend.service.TransferKeepAliveService.class);
+                    Intent intent = new Intent(app, TransferKeepAliveService.class);
                     try {
                         // A failed start is only logged, so handling of later values goes on.
                         app.startForegroundService(intent);
                     } catch (Exception e) {
-                        android.util.Log.w(tag, "Failed to start keep-alive service: " + e.getMessage());
+                        Log.w(tag, "Failed to start keep-alive service: " + e.getMessage());
                     }
                 } else {
-                    int i = com.veltaza.zipsend.service.TransferKeepAliveService.k;
                     Intrinsics.checkNotNullParameter(app, "context");
-                    android.content.Intent intent = new android.content.Intent(app, com.veltaza.zipsend.service.TransferKeepAliveService.class);
+                    Intent intent = new Intent(app, TransferKeepAliveService.class);
                     try {
                         // Any exception from stopping is dropped without logging, unlike the start
                         // path.

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainActivity extends ComponentActivity {
 
-    public ReceiveViewModel settings;
+    public ReceiveViewModel viewModel;
 
     // Asks for POST_NOTIFICATIONS on API 33+
     public final ActivityResultLauncher permissionLauncher =

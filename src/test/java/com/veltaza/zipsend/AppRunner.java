@@ -46,7 +46,7 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         rule.waitForIdle();
-        System.out.println("ZipSend receives on port " + rule.getActivity().settings.server.serverSocket.getLocalPort());
+        System.out.println("ZipSend receives on port " + rule.getActivity().viewModel.server.serverSocket.getLocalPort());
         boolean accept = Boolean.getBoolean("run.accept");
         long end = System.currentTimeMillis() + 1000L * Long.getLong("run.seconds", 60);
         String shown = "";
@@ -54,7 +54,7 @@ public class AppRunner {
             rule.getMainClock().advanceTimeBy(100, false);
             String texts = screenTexts();
             if (!texts.equals(shown)) System.out.println("Screen: " + (shown = texts));
-            if (accept && rule.getActivity().settings.pendingOfferFlow.getValue() != null) {
+            if (accept && rule.getActivity().viewModel.pendingOfferFlow.getValue() != null) {
                 ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Accept", false, false, false));
             }
             Thread.sleep(100);

@@ -100,7 +100,7 @@ public class MainActivityTest {
     private TestDocuments documents;
 
     private ReceiveViewModel viewModel() {
-        return rule.getActivity().settings;
+        return rule.getActivity().viewModel;
     }
 
     @Test

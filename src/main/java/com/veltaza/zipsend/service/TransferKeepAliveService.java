@@ -17,7 +17,7 @@ import com.veltaza.zipsend.R;
  */
 public final class TransferKeepAliveService extends Service {
     /** The notification's id. */
-    public static final int k = 1;
+    public static final int NOTIFICATION_ID = 1;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -30,9 +30,9 @@ public final class TransferKeepAliveService extends Service {
                 .setOngoing(true)
                 .build();
         if (Build.VERSION.SDK_INT >= 29) {
-            startForeground(k, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+            startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
-            startForeground(k, notification);
+            startForeground(NOTIFICATION_ID, notification);
         }
         return START_NOT_STICKY;
     }
