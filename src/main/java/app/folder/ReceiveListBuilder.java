@@ -18,76 +18,76 @@ import java.util.List;
 
 /**
  * Builds the receive screen's lazy list in a fixed order: status header, then received files or an
- * add-folder button, divider, file picker, an optional peers section, and footer.
+ * open-folder button, divider, file picker, an optional peers section, and footer.
  */
 public final class ReceiveListBuilder implements Function1 {
     public final ReceiveViewModel viewModel;
-    public final State receiveState$delegate;
-    public final State receivedFiles$delegate;
-    public final State sendState$delegate;
-    public final State selectedFiles$delegate;
-    public final State isPro$delegate;
-    public final State peers$delegate;
+    public final State receiveState;
+    public final State receivedFiles;
+    public final State sendState;
+    public final State selectedFiles;
+    public final State isPro;
+    public final State peers;
     public final ManagedActivityResultLauncher filePicker;
     public final ManagedActivityResultLauncher folderPicker;
     public final Context context;
 
     public ReceiveListBuilder(State receiveState, State receivedFiles, ReceiveViewModel viewModel, Context context, State sendState, State selectedFiles, ManagedActivityResultLauncher filePicker, ManagedActivityResultLauncher folderPicker, State isPro, State peers) {
-        this.receiveState$delegate = receiveState;
-        this.receivedFiles$delegate = receivedFiles;
+        this.receiveState = receiveState;
+        this.receivedFiles = receivedFiles;
         this.viewModel = viewModel;
         this.context = context;
-        this.sendState$delegate = sendState;
-        this.selectedFiles$delegate = selectedFiles;
+        this.sendState = sendState;
+        this.selectedFiles = selectedFiles;
         this.filePicker = filePicker;
         this.folderPicker = folderPicker;
-        this.isPro$delegate = isPro;
-        this.peers$delegate = peers;
+        this.isPro = isPro;
+        this.peers = peers;
     }
 
     @Override
     public final Object invoke(Object p1) {
         LazyListScope scope = (LazyListScope) p1;
-        State receiveState = receiveState$delegate;
+        State receiveState = this.receiveState;
         // Every captured value is checked for null before any item is added, so a missing one
         // fails before the list is partly built.
         Intrinsics.checkNotNullParameter(receiveState, "$receiveState$delegate");
-        State receivedFiles = receivedFiles$delegate;
+        State receivedFiles = this.receivedFiles;
         Intrinsics.checkNotNullParameter(receivedFiles, "$receivedFiles$delegate");
         ReceiveViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
-        State sendState = sendState$delegate;
+        State sendState = this.sendState;
         Intrinsics.checkNotNullParameter(sendState, "$sendState$delegate");
-        State selectedFiles = selectedFiles$delegate;
+        State selectedFiles = this.selectedFiles;
         Intrinsics.checkNotNullParameter(selectedFiles, "$selectedFiles$delegate");
         ManagedActivityResultLauncher filePicker = this.filePicker;
         Intrinsics.checkNotNullParameter(filePicker, "$filePicker");
         ManagedActivityResultLauncher folderPicker = this.folderPicker;
         Intrinsics.checkNotNullParameter(folderPicker, "$folderPicker");
-        State isPro = isPro$delegate;
+        State isPro = this.isPro;
         Intrinsics.checkNotNullParameter(isPro, "$isPro$delegate");
-        State peers = peers$delegate;
+        State peers = this.peers;
         Intrinsics.checkNotNullParameter(peers, "$peers$delegate");
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        CardContentLambda headerItem = new CardContentLambda(1, (State) receiveState);
+        CardContentLambda headerItem = new CardContentLambda(1, receiveState);
         scope.item(null, null, (Function3) new ComposableLambdaImpl(-1064711344, true, headerItem));
-        // An empty received list shows the add-folder button instead of the list.
+        // An empty received list shows the open-folder button instead of the list.
         if (!((List) receivedFiles.getValue()).isEmpty()) {
-            FolderListContent listContent = new FolderListContent((State) receivedFiles, viewModel, context, 0);
+            FolderListContent listContent = new FolderListContent(receivedFiles, viewModel, context, 0);
             scope.item(null, null, (Function3) new ComposableLambdaImpl(-372345195, true, listContent));
         } else {
-            AddFolderButton addButton = new AddFolderButton(viewModel, context);
-            scope.item(null, null, (Function3) new ComposableLambdaImpl(-1758576596, true, addButton));
+            AddFolderButton openFolderButton = new AddFolderButton(viewModel, context);
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-1758576596, true, openFolderButton));
         }
         scope.item(null, null, SampleLambdas.DividerContent);
-        FolderPickerContent pickerContent = new FolderPickerContent((State) sendState, (State) selectedFiles, filePicker, folderPicker, viewModel, (State) isPro);
+        FolderPickerContent pickerContent = new FolderPickerContent(sendState, selectedFiles, filePicker, folderPicker, viewModel, isPro);
         scope.item(null, null, (Function3) new ComposableLambdaImpl(-1797904104, true, pickerContent));
         // The peers section appears when the send state is idle, or when files are selected and no
         // send is running. While sending, it stays hidden even with files selected.
-        if ((TransferState) sendState.getValue() instanceof IdleState
-                || !((List) selectedFiles.getValue()).isEmpty() && !((TransferState) sendState.getValue() instanceof SendingState)) {
+        if (sendState.getValue() instanceof IdleState
+                || !((List) selectedFiles.getValue()).isEmpty() && !(sendState.getValue() instanceof SendingState)) {
             scope.item(null, null, SampleLambdas.PeersTitleContent);
             // An empty peer list still gets a placeholder item under the header.
             if (((List) peers.getValue()).isEmpty()) {

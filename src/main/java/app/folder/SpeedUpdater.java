@@ -10,54 +10,50 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * intervals longer than 0.3 s.
  */
 public final class SpeedUpdater implements Function2 {
-    public final long $baseOffset;
-    public final ReceiveViewModel $progress;
-    public final LongRef $timeRef;
-    public final long $totalSize;
+    public final long baseOffset;
+    public final ReceiveViewModel viewModel;
+    public final LongRef timeRef;
+    public final long totalSize;
     public final LongRef bytesRef;
 
-    public SpeedUpdater(long j, LongRef longRef, LongRef longRef2, ReceiveViewModel receiveViewModel, long j2) {
-        this.$baseOffset = j;
-        this.$timeRef = longRef;
-        this.bytesRef = longRef2;
-        this.$progress = receiveViewModel;
-        this.$totalSize = j2;
+    public SpeedUpdater(long baseOffset, LongRef timeRef, LongRef bytesRef, ReceiveViewModel viewModel, long totalSize) {
+        this.baseOffset = baseOffset;
+        this.timeRef = timeRef;
+        this.bytesRef = bytesRef;
+        this.viewModel = viewModel;
+        this.totalSize = totalSize;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object bytesSent, Object fileSize) {
         // The reported count is relative: a baseOffset of 1000 plus 500 reported gives 1500 bytes
         // in total.
-        long longValue = ((Number) obj).longValue() + this.$baseOffset;
-        long nanoTime = System.nanoTime();
-        LongRef longRef = this.$timeRef;
-        double d = (nanoTime - longRef.element) / 1.0E9d;
-        ReceiveViewModel receiveViewModel = this.$progress;
-        double d2 = 0.0d;
+        long totalSent = ((Number) bytesSent).longValue() + this.baseOffset;
+        long now = System.nanoTime();
+        double elapsedSeconds = (now - timeRef.element) / 1.0E9d;
+        double speed = 0.0d;
         // The speed is recomputed at most every 0.3 s; in between the last value is kept
-        if (d > 0.3d) {
-            LongRef longRef2 = this.bytesRef;
+        if (elapsedSeconds > 0.3d) {
             // Speed is bytes since the last sample over elapsed seconds, so 300000 bytes in 0.5 s
             // gives 600000 bytes per second. Both refs advance only here.
-            d2 = (longValue - longRef2.element) / d;
-            longRef.element = nanoTime;
-            longRef2.element = longValue;
+            speed = (totalSent - bytesRef.element) / elapsedSeconds;
+            timeRef.element = now;
+            bytesRef.element = totalSent;
         } else {
-            Object value = receiveViewModel.sendStateFlow.getValue();
+            Object value = viewModel.sendStateFlow.getValue();
             // Outside a SendingState the kept speed falls back to 0.
             SendingState sendingState = value instanceof SendingState ? (SendingState) value : null;
             if (sendingState != null) {
-                d2 = sendingState.speedBytesPerSec;
+                speed = sendingState.speedBytesPerSec;
             }
         }
-        MutableStateFlow mutableStateFlow = receiveViewModel.sendStateFlow;
-        Object value2;
-        // Retried until compareAndSet wins. The previous state is read but not used, so whatever
-        // it was gets replaced.
+        MutableStateFlow sendState = viewModel.sendStateFlow;
+        Object previous;
+        // Retried until compareAndSet wins. The previous state is not looked at, so whatever it
+        // was gets replaced.
         do {
-            value2 = mutableStateFlow.getValue();
-            TransferState transferState = (TransferState) value2;
-        } while (!mutableStateFlow.compareAndSet(value2, new SendingState(this.$totalSize > 0 ? ((float) longValue) / this.$totalSize : 0.0f, longValue, this.$totalSize, d2)));
+            previous = sendState.getValue();
+        } while (!sendState.compareAndSet(previous, new SendingState(this.totalSize > 0 ? ((float) totalSent) / this.totalSize : 0.0f, totalSent, this.totalSize, speed)));
         return Unit.INSTANCE;
     }
 }
