@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionButtons implements Function2 {
     public final int variant;
-    public final app.folder.ReceiveViewModel owner;
+    public final ReceiveViewModel viewModel;
 
-    public ActionButtons(app.folder.ReceiveViewModel owner, int variant) {
+    public ActionButtons(ReceiveViewModel viewModel, int variant) {
         this.variant = variant;
-        this.owner = owner;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -25,38 +25,38 @@ public final class ActionButtons implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Mask 11 keeps the force bit and the changed/same bits. A value of 2 means
                 // unchanged and not forced, which is the only case where skipping is allowed.
-                if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.Button(new ViewModelActionLambda(owner, 5), null, false, null, null, null, null, null, null, SampleLambdas.AcceptButtonContent, composer, 805306368, 510);
+                    ButtonKt.Button(new ViewModelActionLambda(viewModel, 5), null, false, null, null, null, null, null, null, SampleLambdas.AcceptButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.TextButton(new ViewModelActionLambda(owner, 6), null, false, null, null, null, null, null, null, SampleLambdas.DeclineButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(new ViewModelActionLambda(viewModel, 6), null, false, null, null, null, null, null, null, SampleLambdas.DeclineButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.TextButton(new ViewModelActionLambda(owner, 7), null, false, null, null, null, null, null, null, SampleLambdas.NotNowButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(new ViewModelActionLambda(viewModel, 7), null, false, null, null, null, null, null, null, SampleLambdas.NotNowButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             // Every variant outside 0–2, negatives included, ends up here.
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.TextButton(new ViewModelActionLambda(owner, 8), null, false, null, null, null, null, null, null, SampleLambdas.CancelButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(new ViewModelActionLambda(viewModel, 8), null, false, null, null, null, null, null, null, SampleLambdas.CancelButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

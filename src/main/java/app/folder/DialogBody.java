@@ -7,17 +7,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A single button whose action runs EasterEggCheck with the model, title and subtitle.
+ * The unlock-code dialog's confirm button: its action runs EasterEggCheck with the view model, the
+ * entered code and the error flag.
  */
 public final class DialogBody implements Function2 {
-    public final app.folder.ReceiveViewModel model;
-    public final MutableState title;
-    public final MutableState subtitle;
+    public final ReceiveViewModel viewModel;
+    public final MutableState code;
+    public final MutableState error;
 
-    public DialogBody(app.folder.ReceiveViewModel model, MutableState title, MutableState subtitle) {
-        this.model = model;
-        this.title = title;
-        this.subtitle = subtitle;
+    public DialogBody(ReceiveViewModel viewModel, MutableState code, MutableState error) {
+        this.viewModel = viewModel;
+        this.code = code;
+        this.error = error;
     }
 
     @Override
@@ -25,10 +26,10 @@ public final class DialogBody implements Function2 {
         Composer composer = (Composer) composerArg;
         // It skips only when the flags show unchanged, not forced input and the composer allows
         // skipping.
-        if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ButtonKt.Button(new EasterEggCheck(model, title, subtitle), null, false, null, null, null, null, null, null, SampleLambdas.UnlockButtonContent, composer, 805306368, 510);
+            ButtonKt.Button(new EasterEggCheck(viewModel, code, error), null, false, null, null, null, null, null, null, SampleLambdas.UnlockButtonContent, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.folder;
 
+import android.content.Context;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -46,16 +48,16 @@ public final class HeaderBar implements Function2 {
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.Button(new ActionCallback((app.folder.ReceiveViewModel) state, 2, (android.content.Context) context), null, false, null, null, null, null, null, null, SampleLambdas.UpgradeButtonContent, composer, 805306368, 510);
+                    ButtonKt.Button(new ActionCallback((ReceiveViewModel) state, 2, (Context) context), null, false, null, null, null, null, null, null, SampleLambdas.UpgradeButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((java.lang.Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifiers = Modifier.Companion;
@@ -91,26 +93,26 @@ public final class HeaderBar implements Function2 {
                     ComposeBridge.set(composer, resolved, ComposeUiNode.Companion.getSetModifier());
                     ComposeBridge.Text(StringResources_androidKt.stringResource(2131492906, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     SpacerKt.Spacer(ComposeBridge.height(modifiers, 8), composer, 0);
-                    State textState = (MutableState) state;
-                    String text = (String) textState.getValue();
-                    State flagState = (MutableState) context;
-                    boolean booleanValue = ((java.lang.Boolean) flagState.getValue()).booleanValue();
+                    State codeState = (MutableState) state;
+                    String code = (String) codeState.getValue();
+                    State errorState = (MutableState) context;
+                    boolean isError = ((Boolean) errorState.getValue()).booleanValue();
                     // The same flag is passed to the field as a boolean and picks the supporting
                     // text, which is null when the flag is false.
-                    Function2 supportingText = ((java.lang.Boolean) flagState.getValue()).booleanValue() ? SampleLambdas.InvalidCodeContent : null;
+                    Function2 supportingText = isError ? SampleLambdas.InvalidCodeContent : null;
                     // The FileOpener is made once, when the slot still holds the EMPTY marker, and
                     // then reused on later recompositions.
                     composer.startReplaceableGroup(697104747);
-                    java.lang.Object remembered = composer.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new FileOpener(textState, 1, flagState);
+                        remembered = new FileOpener(codeState, 1, errorState);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function1 textField = (Function1) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     // Closes the replaceable group. The endNode() below closes the node
                     // opened by startReusableNode, and these two must stay in this order.
                     composer.endReplaceableGroup();
-                    TextFieldKt.TextField(text, textField, null, false, false, null, null, null, null, null, null, null, supportingText, booleanValue, null, null, null, true, 0, 0, null, null, null, composer, 48, 12582912, 0, 8245244);
+                    TextFieldKt.TextField(code, onValueChange, null, false, false, null, null, null, null, null, null, null, supportingText, isError, null, null, null, true, 0, 0, null, null, null, composer, 48, 12582912, 0, 8245244);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
