@@ -22,36 +22,23 @@ public final class DiscoveredDevice {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof DiscoveredDevice)) return false;
-        DiscoveredDevice deviceInfo = (DiscoveredDevice) obj;
+        DiscoveredDevice other = (DiscoveredDevice) obj;
 
-        String otherName = deviceInfo.name;
-        if (!Intrinsics.areEqual(this.name, otherName)) return false;
-        if (!Intrinsics.areEqual(this.host, deviceInfo.host)) return false;
-        if (this.port != deviceInfo.port) return false;
-        return Intrinsics.areEqual(this.platform, deviceInfo.platform);
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.host, other.host)) return false;
+        if (this.port != other.port) return false;
+        return Intrinsics.areEqual(this.platform, other.platform);
     }
 
     @Override
     public final int hashCode() {
         // Calls hashCode on name, host and platform, so those must be non-null to hash, although
         // equals tolerates nulls.
-        int hashCode = this.name.hashCode() * 31;
-        int hashCode2 = this.host.hashCode();
-        int hashCode3 = hashCode2 + hashCode;
-
-        int partial = hashCode3 * 31;
-        int portValue = this.port;
-        int combined = (partial + Integer.hashCode(portValue)) * 31;
-        return this.platform.hashCode() + combined;
+        return ((this.name.hashCode() * 31 + this.host.hashCode()) * 31 + Integer.hashCode(this.port)) * 31 + this.platform.hashCode();
     }
 
     @Override
     public final String toString() {
-        String name = this.name;
-        String host = this.host;
-        int port = this.port;
-        String platform = this.platform;
-
         StringBuilder sb = new StringBuilder("DiscoveredDevice(name=");
         sb.append(name);
         sb.append(", host=");

@@ -33,52 +33,42 @@ public final class FileOffer {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof FileOffer)) return false;
-        FileOffer fileOffer = (FileOffer) obj;
+        FileOffer other = (FileOffer) obj;
 
-        String otherFilename = fileOffer.filename;
-        if (!Intrinsics.areEqual(this.filename, otherFilename)) return false;
-        if (this.fileSize != fileOffer.fileSize) return false;
-        if (!Intrinsics.areEqual(this.senderAddress, fileOffer.senderAddress)) return false;
-        if (this.batchId != fileOffer.batchId) return false;
-        if (this.batchIndex != fileOffer.batchIndex) return false;
-        return this.batchTotal == fileOffer.batchTotal;
+        if (!Intrinsics.areEqual(this.filename, other.filename)) return false;
+        if (this.fileSize != other.fileSize) return false;
+        if (!Intrinsics.areEqual(this.senderAddress, other.senderAddress)) return false;
+        if (this.batchId != other.batchId) return false;
+        if (this.batchIndex != other.batchIndex) return false;
+        return this.batchTotal == other.batchTotal;
     }
     
     @Override
     public final int hashCode() {
         // The hash folds fields in declaration order with multiplier 31: filename, size, sender,
         // batchId, batchIndex, batchTotal.
-        int hashCode = this.filename.hashCode() * 31;
-        long size = this.fileSize;
         // fileSize is a long, so it is folded through Long.hashCode.
-        int withSize = (hashCode + Long.hashCode(size)) * 31;
-        int hashCode2 = (this.senderAddress.hashCode() + withSize) * 31;
-        int id = this.batchId;
-        int withBatchId = (hashCode2 + Integer.hashCode(id)) * 31;
+        int withSize = (this.filename.hashCode() * 31 + Long.hashCode(this.fileSize)) * 31;
+        int withSender = (this.senderAddress.hashCode() + withSize) * 31;
+        int withBatchId = (withSender + Integer.hashCode(this.batchId)) * 31;
         int withBatchIndex = (withBatchId + Integer.hashCode(this.batchIndex)) * 31;
         return Integer.hashCode(this.batchTotal) + withBatchIndex;
     }
     
     @Override
     public final String toString() {
-        String name = this.filename;
-        long size = this.fileSize;
-        String sender = this.senderAddress;
-        int batchId = this.batchId;
-        int batchIndex = this.batchIndex;
-        int batchTotal = this.batchTotal;
         StringBuilder sb = new StringBuilder("FileOffer(filename=");
-        sb.append(name);
+        sb.append(this.filename);
         sb.append(", fileSize=");
-        sb.append(size);
+        sb.append(this.fileSize);
         sb.append(", senderAddress=");
-        sb.append(sender);
+        sb.append(this.senderAddress);
         sb.append(", batchId=");
-        sb.append(batchId);
+        sb.append(this.batchId);
         sb.append(", batchIndex=");
-        sb.append(batchIndex);
+        sb.append(this.batchIndex);
         sb.append(", batchTotal=");
-        sb.append(batchTotal);
+        sb.append(this.batchTotal);
         sb.append(")");
         return sb.toString();
     }

@@ -44,24 +44,24 @@ public final class LocalAddressProvider implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(interfaceAddresses, "list(...)");
                 CollectionsKt.addAll(addresses, interfaceAddresses);
             }
-            ArrayList arraylist = new ArrayList();
+            ArrayList ipv4Addresses = new ArrayList();
             for (Object item : addresses) {
-                InetAddress next = (InetAddress) item;
+                InetAddress address = (InetAddress) item;
                 // Only non-loopback IPv4 addresses are kept, so the set matches the host strings
                 // that ServiceResolver compares against.
-                if (!next.isLoopbackAddress() && (next instanceof Inet4Address)) {
-                    arraylist.add(item);
+                if (!address.isLoopbackAddress() && (address instanceof Inet4Address)) {
+                    ipv4Addresses.add(item);
                 }
             }
-            ArrayList arrayList = new ArrayList();
-            for (InetAddress address : (ArrayList<InetAddress>) arraylist) {
+            ArrayList hostAddresses = new ArrayList();
+            for (InetAddress address : (ArrayList<InetAddress>) ipv4Addresses) {
                 String hostAddress = address.getHostAddress();
                 if (hostAddress != null) {
-                    arrayList.add(hostAddress);
+                    hostAddresses.add(hostAddress);
                 }
             }
             // Converting to a set drops an address that two interfaces report twice.
-            set = CollectionsKt.toSet(arrayList);
+            set = CollectionsKt.toSet(hostAddresses);
         } catch (Exception unused) {
             set = EmptySet.INSTANCE;
         }

@@ -25,10 +25,10 @@ public abstract class WireProtocol {
 
     public static byte[] encodeFilePacket(
             String filename,
-            long rawSize,
-            int crc,
-            int chunkIndex,
-            int totalChunks
+            long fileSize,
+            int batchId,
+            int batchIndex,
+            int batchTotal
     ) {
         byte[] nameBytes = filename.getBytes(Charsets.UTF_8);
         // The name length goes into a 16-bit field, so 65535 bytes is the most it can hold.
@@ -42,11 +42,11 @@ public abstract class WireProtocol {
         buffer.put((byte) 1);
         buffer.putShort((short) nameBytes.length);
         buffer.put(nameBytes);
-        buffer.putLong(rawSize);
-        buffer.putInt(crc);
+        buffer.putLong(fileSize);
+        buffer.putInt(batchId);
         // Only the low 16 bits of the index and the total are written, so 65536 goes out as 0.
-        buffer.putShort((short) chunkIndex);
-        buffer.putShort((short) totalChunks);
+        buffer.putShort((short) batchIndex);
+        buffer.putShort((short) batchTotal);
         return buffer.array();
     }
 
