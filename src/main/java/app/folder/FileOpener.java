@@ -59,7 +59,7 @@ public final class FileOpener implements Function1 {
                         String mimeType = mimeTypeFromExtension == null ? "*/*" : mimeTypeFromExtension;
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setDataAndType(uri, mimeType);
-                        intent.addFlags(268435457);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         try {
                             // If no app can handle the intent, this is logged rather than thrown.
                             context.startActivity(Intent.createChooser(intent, file.getName()));

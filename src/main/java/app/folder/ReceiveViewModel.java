@@ -123,8 +123,7 @@ public final class ReceiveViewModel extends AndroidViewModel {
          serviceInfo.setAttribute("version", "1");
          serviceInfo.setAttribute("instanceId", this.discovery.instanceId);
          RegistrationCallback registrationListener = this.discovery.registrationListener;
-         // Protocol 1 is NsdManager.PROTOCOL_DNS_SD.
-         this.discovery.nsdManager.registerService(serviceInfo, 1, registrationListener);
+         this.discovery.nsdManager.registerService(serviceInfo, NsdManager.PROTOCOL_DNS_SD, registrationListener);
          Log.i("ZipSend.Discovery", "Registering service on port " + localPort + " as '" + deviceLabel + "'");
       }
 
@@ -139,7 +138,7 @@ public final class ReceiveViewModel extends AndroidViewModel {
          MutableStateFlow mutableDevices = deviceDiscovery.mutableDevices;
          mutableDevices.setValue(CollectionsKt.emptyList());
          DiscoveryCallback discoveryListener = deviceDiscovery.discoveryListener;
-         deviceDiscovery.nsdManager.discoverServices("_zipsend._tcp.", 1, discoveryListener);
+         deviceDiscovery.nsdManager.discoverServices("_zipsend._tcp.", NsdManager.PROTOCOL_DNS_SD, discoveryListener);
          Timer timer = new Timer("zipsend-rediscovery", true);
          // The Timer is a daemon thread. The first rescan runs after 30 s and then every 30 s.
          timer.scheduleAtFixedRate(new RescanTask(deviceDiscovery), 30000L, 30000L);
@@ -201,8 +200,8 @@ public final class ReceiveViewModel extends AndroidViewModel {
               if (mimeType.equals(DocumentsContract.Document.MIME_TYPE_DIR)) {
                  collectFiles(uri, contentResolver, out, docId, pathPrefix + "/" + name);
               } else {
-                 Uri uri2 = DocumentsContract.buildDocumentUriUsingTree(uri, docId);
-                 out.add(new FileInfo(uri2, pathPrefix + "/" + name, size));
+                 Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(uri, docId);
+                 out.add(new FileInfo(documentUri, pathPrefix + "/" + name, size));
               }
            }
         } catch (Throwable t) {
@@ -262,13 +261,13 @@ public final class ReceiveViewModel extends AndroidViewModel {
          }
       }
 
-      BillingHolder dispatcher = this.billing;
-      BillingClient billingClient = dispatcher.client;
+      BillingHolder billing = this.billing;
+      BillingClient billingClient = billing.client;
       if (billingClient != null) {
          billingClient.endConnection();
       }
 
-      dispatcher.client = null;
+      billing.client = null;
       Context app = getApplication();
       try {
          Intent intent = new Intent(app, TransferKeepAliveService.class);
@@ -391,28 +390,27 @@ public final class ReceiveViewModel extends AndroidViewModel {
       FileReceiver.saveDirectory.mkdirs();
       PackageManager pm = context.getPackageManager();
       Uri rootUri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2FZipSend");
-      Intent i = new Intent("android.intent.action.VIEW");
-      i.setDataAndType(rootUri, DocumentsContract.Document.MIME_TYPE_DIR);
-      // 268435457 is FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION. NEW_TASK allows a
-      // non-activity context to start it.
-      i.addFlags(268435457);
+      Intent folderIntent = new Intent("android.intent.action.VIEW");
+      folderIntent.setDataAndType(rootUri, DocumentsContract.Document.MIME_TYPE_DIR);
+      // NEW_TASK allows a non-activity context to start it.
+      folderIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
       // An activity can resolve yet still fail to start, so both the resolve check and the catch
       // are needed before falling back.
-      if (i.resolveActivity(pm) != null) {
+      if (folderIntent.resolveActivity(pm) != null) {
          try {
-            context.startActivity(i);
+            context.startActivity(folderIntent);
             return;
          } catch (ActivityNotFoundException | SecurityException ignored) {
          }
       }
 
-      Intent i2 = new Intent("android.intent.action.VIEW_DOWNLOADS");
-      i2.addFlags(268435456);
+      Intent downloadsIntent = new Intent("android.intent.action.VIEW_DOWNLOADS");
+      downloadsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-      if (i2.resolveActivity(pm) != null) {
+      if (downloadsIntent.resolveActivity(pm) != null) {
          try {
-            context.startActivity(i2);
+            context.startActivity(downloadsIntent);
             return;
          } catch (ActivityNotFoundException | SecurityException ignored) {
          }

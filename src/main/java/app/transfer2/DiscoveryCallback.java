@@ -35,8 +35,7 @@ public final class DiscoveryCallback implements NsdManager.DiscoveryListener {
         // A re-scan stopped discovery; teardown clears started first, so it is not restarted.
         if (manager.started) {
             try {
-                // Protocol 1 is NsdManager.PROTOCOL_DNS_SD.
-                manager.nsdManager.discoverServices("_zipsend._tcp.", 1, this);
+                manager.nsdManager.discoverServices("_zipsend._tcp.", NsdManager.PROTOCOL_DNS_SD, this);
             } catch (Exception e) {
                 Log.w("ZipSend.Discovery", "Error restarting discovery: " + e.getMessage());
             }

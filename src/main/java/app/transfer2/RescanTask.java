@@ -31,8 +31,7 @@ public final class RescanTask extends TimerTask {
             }
                     
             try {
-                // Protocol 1 is NsdManager.PROTOCOL_DNS_SD.
-                nsdManager.discoverServices("_zipsend._tcp.", 1, discoveryCallback);
+                nsdManager.discoverServices("_zipsend._tcp.", NsdManager.PROTOCOL_DNS_SD, discoveryCallback);
             } catch (Exception e) {
                 Log.w("ZipSend.Discovery", "Error restarting discovery: " + e.getMessage());
             }

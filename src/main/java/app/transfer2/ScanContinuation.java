@@ -10,14 +10,14 @@ public final class ScanContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ScanContinuation(ResultHolder scanner, Continuation continuation) {
+    public ScanContinuation(ResultHolder sender, Continuation continuation) {
         super(continuation);
-        this.source = scanner;
+        this.source = sender;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         label |= Integer.MIN_VALUE;
         
         // Placeholder arguments are passed; execute restores its state from this continuation.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class TransferContinuation extends ContinuationImpl {
     /**
-     * Fields hold receive's locals across suspension points; label records where to resume.
+     * Fields hold handleConnection's locals across suspension points; label records where to resume.
      */
     public int label;
     public Ref.ObjectRef target;
@@ -29,14 +29,14 @@ public final class TransferContinuation extends ContinuationImpl {
     public Object result;
     public final FileReceiver owner;
 
-    public TransferContinuation(FileReceiver that, Continuation continuation) {
+    public TransferContinuation(FileReceiver owner, Continuation continuation) {
         super(continuation);
-        this.owner = that;
+        this.owner = owner;
     }
     
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resumption, so handleConnection continues from label
         // instead of starting over.
         label |= Integer.MIN_VALUE;

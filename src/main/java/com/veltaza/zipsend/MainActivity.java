@@ -5,11 +5,13 @@ import share.ShareRunnable;
 import callbacks.PermissionCallback;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
@@ -72,18 +74,18 @@ public final class MainActivity extends ComponentActivity {
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(compose);
 
-            View decorView2 = getWindow().getDecorView();
+            View decorView = getWindow().getDecorView();
             // Owners are attached to the decor view only when absent, so ones already set there
             // are kept.
-            if (ViewTreeLifecycleOwner.get(decorView2) == null) {
-                ViewTreeLifecycleOwner.set(decorView2, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
-                ViewTreeViewModelStoreOwner.set(decorView2, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, this);
             }
             // This activity becomes the saved-state owner only if the decor view has none yet.
-            if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
-                ViewTreeSavedStateRegistryOwner.set(decorView2, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
             // Runs only when no ComposeView was found, so the owner checks above always come
             // before the view is attached.
@@ -94,9 +96,9 @@ public final class MainActivity extends ComponentActivity {
         handleIntent(getIntent());
 
         if (Build.VERSION.SDK_INT >= 33) {
-            // 0 is PackageManager.PERMISSION_GRANTED, so the prompt is shown only while the
-            // permission is missing. Below API 33 it is never requested.
-            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            // The prompt is shown only while the permission is missing. Below API 33 it is never
+            // requested.
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
@@ -134,7 +136,7 @@ public final class MainActivity extends ComponentActivity {
         if (extracted.isEmpty()) return;
 
         // Hand the shared URIs over on the main thread once the decor view is available
-        android.view.Window window = getWindow();
+        Window window = getWindow();
         if (window == null) return;
         View decor = window.getDecorView();
         if (decor == null) return;
