@@ -358,7 +358,7 @@ public final class ButtonSamples implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the folder icon once and cache it
-                    ImageVector folderIcon = ComposeTextUtils.layoutCache;
+                    ImageVector folderIcon = ComposeTextUtils.folderIconCache;
                     // The folder icon is built on the first pass only and kept in a static field,
                     // so later recompositions and other callers reuse the same ImageVector.
                     if (folderIcon == null) {
@@ -391,7 +391,7 @@ public final class ButtonSamples implements Function3 {
                         folderIcon = folderBuilder.build();
                         // The cache is stored only after build() succeeds, so a failure while
                         // building leaves it null and the next pass tries again.
-                        ComposeTextUtils.layoutCache = folderIcon;
+                        ComposeTextUtils.folderIconCache = folderIcon;
                     }
                     ComposeBridge.Icon(folderIcon, null, null, 0, composer, 48, 12);
                     SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 4), composer, 0);

@@ -142,7 +142,7 @@ import app.transfer2.ReceiveState;
 public abstract class ComposeTextUtils implements SegmentFinder {
     public static Method isTagEnabledMethod;
     public static long traceTagApp;
-    public static ImageVector layoutCache;
+    public static ImageVector folderIconCache;
 
     /**
      * From API 28, Handler.createAsync is used. Below that, the hidden Handler(Looper, Callback, boolean)
