@@ -98,8 +98,8 @@ public final class ButtonSamples implements Function3 {
      */
     public final int index;
 
-    public ButtonSamples(int i) {
-        this.index = i;
+    public ButtonSamples(int index) {
+        this.index = index;
     }
 
     /**
@@ -108,7 +108,6 @@ public final class ButtonSamples implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        Modifier.Companion companion;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
@@ -166,10 +165,9 @@ public final class ButtonSamples implements Function3 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String string = StringResources_androidKt.stringResource(2131492978, composer, 0);
+                    String title = StringResources_androidKt.stringResource(2131492978, composer, 0);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                    companion = Modifier.Companion;
-                    ComposeBridge.Text(string, ComposeBridge.padding(companion, 0.0f, 8, 0.0f, 0.0f), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                    ComposeBridge.Text(title, ComposeBridge.padding(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                 }
                 return unit;
             }
@@ -227,21 +225,20 @@ public final class ButtonSamples implements Function3 {
 
                     // From here on, the progress indicator, spacer and text are emitted inside the
                     // row opened above.
-                    companion = Modifier.Companion;
-                    Modifier divPad = ComposeBridge.size(companion, 16);
+                    Modifier spinnerSize = ComposeBridge.size(Modifier.Companion, 16);
 
                     // 390 is the change-flag word for this call. Keep it in step if arguments are
                     // added or reordered.
-                    ComposeBridge.CircularProgressIndicator(divPad, 0, 2, 0, 0, composer, 390, 26);
+                    ComposeBridge.CircularProgressIndicator(spinnerSize, 0, 2, 0, 0, composer, 390, 26);
 
                     SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 10), composer, 0);
-                    String string = StringResources_androidKt.stringResource(2131492986, composer, 0);
+                    String searchingText = StringResources_androidKt.stringResource(2131492986, composer, 0);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // LocalColorScheme yields the ColorScheme here, and the text takes its
                     // onSurface color.
-                    ColorScheme materialColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
 
-                    ComposeBridge.Text(string, null, ComposeBridge.getOnSurface(materialColors), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                    ComposeBridge.Text(searchingText, null, ComposeBridge.getOnSurface(colorScheme), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
 
                     // Closes the node opened by startReusableNode. Returning earlier would leave
                     // the composer inside this node.
@@ -258,14 +255,13 @@ public final class ButtonSamples implements Function3 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    companion = Modifier.Companion;
-                    SpacerKt.Spacer(ComposeBridge.height(companion, 16), composer, 0);
-                    String string = StringResources_androidKt.stringResource(2131492908, composer, 0);
+                    SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 16), composer, 0);
+                    String note = StringResources_androidKt.stringResource(2131492908, composer, 0);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     // The label color is derived from the scheme's onSurface by Color.copy with
                     // 0.5 as its alpha, not taken as is.
-                    long divColor = ComposeBridge.copy(ComposeBridge.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.5f);
-                    ComposeBridge.Text(string, ComposeBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 12), divColor, 0, null, null, null, 0, null, ComposeBridge.TextAlign(3), 0, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
+                    long noteColor = ComposeBridge.copy(ComposeBridge.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.5f);
+                    ComposeBridge.Text(note, ComposeBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 12), noteColor, 0, null, null, null, 0, null, ComposeBridge.TextAlign(3), 0, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
                 }
                 return unit;
             }
@@ -279,14 +275,14 @@ public final class ButtonSamples implements Function3 {
                 } else {
                     // This modifier is the one materialized for the row node itself below.
                     // Elements inside keep their own modifiers.
-                    Modifier cpad = ComposeBridge.padding(Modifier.Companion, 12);
-                    Alignment.Vertical actualAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier rowPadding = ComposeBridge.padding(Modifier.Companion, 12);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), actualAlignment, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposedModifierKt.materializeModifier(composer, cpad);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, rowPadding);
 
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -312,22 +308,21 @@ public final class ButtonSamples implements Function3 {
                     }
                     ComposeBridge.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
 
-                    companion = Modifier.Companion;
-                    ImageVector cacheClipboardIcon = PhoneKt.getPhone(Icons.Filled.INSTANCE);
+                    ImageVector phoneIcon = PhoneKt.getPhone(Icons.Filled.INSTANCE);
                     // One key serves both consume calls below, so the icon tint and the text color
                     // come from the same scheme.
-                    CompositionLocal simpleLocalKey = ColorSchemeKt.getLocalColorScheme();
-                    ColorScheme localTypography = (ColorScheme) composer.consume(simpleLocalKey);
-                    long colorPrimary = ComposeBridge.getPrimary(localTypography);
+                    CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    ColorScheme iconColors = (ColorScheme) composer.consume(colorSchemeLocal);
+                    long colorPrimary = ComposeBridge.getPrimary(iconColors);
                     // The icon uses the scheme's primary color, while the text later uses
                     // onSurface.
-                    ComposeBridge.Icon(cacheClipboardIcon, null, ComposeBridge.size(companion, 24), colorPrimary, composer, 432, 0);
+                    ComposeBridge.Icon(phoneIcon, null, ComposeBridge.size(Modifier.Companion, 24), colorPrimary, composer, 432, 0);
                     SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 10), composer, 0);
-                    String s = StringResources_androidKt.stringResource(2131492915, composer, 0);
+                    String listeningText = StringResources_androidKt.stringResource(2131492915, composer, 0);
                     TextStyle bodyMediumStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    ColorScheme simpleColors = (ColorScheme) composer.consume(simpleLocalKey);
+                    ColorScheme textColors = (ColorScheme) composer.consume(colorSchemeLocal);
 
-                    ComposeBridge.Text(s, null, ComposeBridge.getOnSurface(simpleColors), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyMediumStyle, composer, 0, 0, 65530);
+                    ComposeBridge.Text(listeningText, null, ComposeBridge.getOnSurface(textColors), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyMediumStyle, composer, 0, 0, 65530);
 
                     // Must pair with the startReusableNode above.
                     composer.endNode();
@@ -342,8 +337,7 @@ public final class ButtonSamples implements Function3 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    companion = Modifier.Companion;
-                    ComposeBridge.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), null, ComposeBridge.size(companion, 18), 0, composer, 432, 8);
+                    ComposeBridge.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), null, ComposeBridge.size(Modifier.Companion, 18), 0, composer, 432, 8);
                     SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 4), composer, 0);
                     ComposeBridge.Text(StringResources_androidKt.stringResource(2131492976, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
@@ -363,8 +357,8 @@ public final class ButtonSamples implements Function3 {
                     // so later recompositions and other callers reuse the same ImageVector.
                     if (folderIcon == null) {
                         ImageVector.Builder folderBuilder = ComposeBridge.Builder("Filled.Folder", 24.0f, 24.0f, 24.0f, 24.0f);
-                        int vectorWidth = VectorKt.getDefaultFillType();
-                        SolidColor folderPath = ComposeBridge.SolidColor(ComposeBridge.getBlack());
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fillBrush = ComposeBridge.SolidColor(ComposeBridge.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(10.0f, 4.0f);
                         // pathData is the builder's own node list. Adding to it directly places
@@ -386,7 +380,7 @@ public final class ButtonSamples implements Function3 {
 
                         // The path is added only after close(), so the builder receives the
                         // finished node list.
-                        ComposeBridge.addPath(folderBuilder, pathData, vectorWidth, "", folderPath);
+                        ComposeBridge.addPath(folderBuilder, pathData, fillType, "", fillBrush);
 
                         folderIcon = folderBuilder.build();
                         // The cache is stored only after build() succeeds, so a failure while
