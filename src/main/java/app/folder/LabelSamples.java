@@ -34,8 +34,8 @@ public final class LabelSamples implements Function2 {
     public static final LabelSamples UpgradeMessageSample = new LabelSamples(4);
     public final int index;
 
-    public LabelSamples(int i) {
-        this.index = i;
+    public LabelSamples(int index) {
+        this.index = index;
     }
 
     @Override
@@ -71,10 +71,10 @@ public final class LabelSamples implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The core Filled.Star icon; its getter builds it once and caches it.
-                    ImageVector cacheStarIcon = StarKt.getStar(Icons.Filled.INSTANCE);
+                    ImageVector starIcon = StarKt.getStar(Icons.Filled.INSTANCE);
                     // The tint is read from the current scheme on every pass, so the cached vector
                     // carries no color of its own beyond the black fill.
-                    ComposeBridge.Icon(cacheStarIcon, null, null, ComposeBridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
+                    ComposeBridge.Icon(starIcon, null, null, ComposeBridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 }
                 return unit;
             }
