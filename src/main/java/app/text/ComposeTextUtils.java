@@ -712,14 +712,14 @@ public abstract class ComposeTextUtils implements SegmentFinder {
         }
         SnackbarHostState snackbarHostState = (SnackbarHostState) nextSlot;
         composer.endReplaceGroup();
-        ManagedActivityResultLauncher primaryLauncher = rememberActivityLauncher(new ActivityResultContracts.OpenMultipleDocuments(),
+        ManagedActivityResultLauncher filePicker = rememberActivityLauncher(new ActivityResultContracts.OpenMultipleDocuments(),
                 new TreeUriCallback(viewModel, 0), composer);
-        ManagedActivityResultLauncher secondaryLauncher = rememberActivityLauncher(new ActivityResultContracts.OpenDocumentTree(),
+        ManagedActivityResultLauncher folderPicker = rememberActivityLauncher(new ActivityResultContracts.OpenDocumentTree(),
                 new TreeUriCallback(viewModel, 1), composer);
         String snackbarMessage = StringResources_androidKt.stringResource(2131492987, composer, 0);
         String snackbarLabel = StringResources_androidKt.stringResource(2131492881, composer, 0);
         EffectsKt.LaunchedEffect(Unit.INSTANCE,
-                new SnackbarEffect(viewModel, snackbarHostState, snackbarMessage, snackbarLabel, primaryLauncher), composer, 6);
+                new SnackbarEffect(viewModel, snackbarHostState, snackbarMessage, snackbarLabel, filePicker), composer, 6);
         PendingOffer offerValue = (PendingOffer) pendingOffer.getValue();
         composer.startReplaceGroup(-46823337);
         if (offerValue != null) {
@@ -772,7 +772,7 @@ public abstract class ComposeTextUtils implements SegmentFinder {
                 nextSlot2 = SnapshotStateKt.mutableStateOf("", structuralEquality);
                 composer.updateRememberedValue(nextSlot2);
             }
-            MutableState inputText = (MutableState) nextSlot2;
+            MutableState codeText = (MutableState) nextSlot2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-46758829);
             Object nextSlot3 = composer.rememberedValue();
@@ -780,15 +780,15 @@ public abstract class ComposeTextUtils implements SegmentFinder {
                 nextSlot3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEquality);
                 composer.updateRememberedValue(nextSlot3);
             }
-            MutableState inputChecked = (MutableState) nextSlot3;
+            MutableState codeError = (MutableState) nextSlot3;
             composer.endReplaceGroup();
             ComposeBridge.AlertDialog(new ViewModelActionLambda(viewModel, 2),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-411129889, true,
-                            new DialogBody(viewModel, inputText, inputChecked), composer, 54), null,
+                            new DialogBody(viewModel, codeText, codeError), composer, 54), null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1910672029, true, new ActionButtons(viewModel, 3), composer, 54), null,
                     SampleLambdas.EnterCodeTitleContent,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1049076038, true,
-                            new HeaderBar(inputText, 1, inputChecked), composer, 54), null, 0L, 0L, 0L, 0L,
+                            new HeaderBar(codeText, 1, codeError), composer, 54), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772592, 0, 16276);
         }
         composer.endReplaceGroup();
@@ -797,7 +797,7 @@ public abstract class ComposeTextUtils implements SegmentFinder {
                 (Function2) ComposableLambdaKt.rememberComposableLambda(-1915862245, true, new TextContent(0, snackbarHostState), composer, 54),
                 null, 0, 0L, 0L, null,
                 (Function3) ComposableLambdaKt.rememberComposableLambda(274950244, true, new ContentScreen(receiveState, receivedFiles,
-                        viewModel, context, sendState, selectedFiles, primaryLauncher, secondaryLauncher, isPro, peers), composer, 54),
+                        viewModel, context, sendState, selectedFiles, filePicker, folderPicker, isPro, peers), composer, 54),
                 composer, 805309488, 501);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -812,11 +812,11 @@ public abstract class ComposeTextUtils implements SegmentFinder {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final void showStatusRow(DiscoveredDevice record, FolderSelectAction onClick, Composer composer, int changed) {
+    public static final void showStatusRow(DiscoveredDevice device, FolderSelectAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(1264602361);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(record) ? 4 : 2) | changed;
+            dirty = (composer.changed(device) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -826,12 +826,12 @@ public abstract class ComposeTextUtils implements SegmentFinder {
         } else {
             CardKt.Card(ComposeBridge.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, null, onClick),
                     null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1447378105, true, new CardContentLambda(2, record), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1447378105, true, new CardContentLambda(2, device), composer, 54),
                     composer, 196608, 30);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DeviceItemContentLambda(record, onClick, changed));
+            scope.updateScope(new DeviceItemContentLambda(device, onClick, changed));
         }
     }
 
@@ -896,7 +896,7 @@ public abstract class ComposeTextUtils implements SegmentFinder {
         }
     }
 
-    public static final void showProgressList(List list, FileOpener itemAction, ActionCallback itemCallback, Composer composer,
+    public static final void showProgressList(List files, FileOpener onOpenFile, ActionCallback onOpenFolder, Composer composer,
             int changed) {
         composer.startRestartGroup(-919062007);
         CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
@@ -904,23 +904,23 @@ public abstract class ComposeTextUtils implements SegmentFinder {
                         ComposeBridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.5F),
                         0L, 0L, 0L, composer, 0, 14), null, null,
                 (Function3) ComposableLambdaKt.rememberComposableLambda(1193649879, true,
-                        new FolderListContent(list, itemCallback, itemAction, 1), composer, 54), composer,
+                        new FolderListContent(files, onOpenFolder, onOpenFile, 1), composer, 54), composer,
                 196614, 26);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FileListContentLambda(list, itemAction, itemCallback, changed));
+            scope.updateScope(new FileListContentLambda(files, onOpenFile, onOpenFolder, changed));
         }
     }
 
-    public static final void showDownloadContent(TransferState state, List files, StateAccessorLambda onAccept,
-            EasterEggCheck onDecline, ViewModelActionLambda onDismiss, Composer composer, int changed) {
+    public static final void showDownloadContent(TransferState state, List files, StateAccessorLambda onPickFile,
+            EasterEggCheck onPickFolder, ViewModelActionLambda onReset, Composer composer, int changed) {
         composer.startRestartGroup(-1746432787);
-        boolean receiving = state instanceof IdleState;
+        boolean idle = state instanceof IdleState;
         Modifier.Companion baseModifier = Modifier.Companion;
-        if (receiving) {
+        if (idle) {
             composer.startReplaceGroup(223138213);
             composer.startReplaceGroup(-1932463668);
-            // With no files, no card or hint is shown, but the accept and decline row is still
+            // With no files, no card or hint is shown, but the pick-file and pick-folder row is still
             // composed.
             if (!files.isEmpty()) {
                 if (files.size() == 1) {
@@ -942,7 +942,6 @@ public abstract class ComposeTextUtils implements SegmentFinder {
             }
             composer.endReplaceGroup();
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -970,11 +969,11 @@ public abstract class ComposeTextUtils implements SegmentFinder {
                 composer.apply(compositeKey, setCompositeKey);
             }
             ComposeBridge.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-            ButtonKt.Button(onAccept, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null,
+            ButtonKt.Button(onPickFile, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null,
                     null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-236937031, true, new CardContentLambda(3, files), composer, 54),
                     composer, changed >> 6 & 0xe | 0x30000000, 508);
-            ButtonKt.OutlinedButton(onDecline, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null,
+            ButtonKt.OutlinedButton(onPickFolder, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null,
                     null, null, null, SampleLambdas.FolderButtonContent, composer, changed >> 9 & 0xe | 0x30000000, 508);
             composer.endNode();
             composer.endReplaceGroup();
@@ -1004,15 +1003,15 @@ public abstract class ComposeTextUtils implements SegmentFinder {
                     ComposeBridge.getSecondary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0, 0.0F, null, composer,
                     48, 120);
             SpacerKt.Spacer(ComposeBridge.height(baseModifier, 4), composer, 0);
-            SendingState transferring = (SendingState) state;
-            String received = formatBytes(transferring.bytesSent);
-            String total = formatBytes(transferring.totalBytes);
+            SendingState sending = (SendingState) state;
+            String sent = formatBytes(sending.bytesSent);
+            String total = formatBytes(sending.totalBytes);
             // Progress is truncated, not rounded: 0.456 gives 45.
-            int percent = (int) (transferring.progress * 100);
-            double speed = transferring.speedBytesPerSec;
+            int percent = (int) (sending.progress * 100);
+            double speed = sending.speedBytesPerSec;
             // The speed is appended only when it is positive. Example: "1.5 KB / 3.0 KB (50%)  500
             // KB/s".
-            String summary = received + " / " + total + " (" + percent + "%)" + (speed > 0.0 ? "  ".concat(formatSpeed(speed)) : "");
+            String summary = sent + " / " + total + " (" + percent + "%)" + (speed > 0.0 ? "  ".concat(formatSpeed(speed)) : "");
             TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             ComposeBridge.Text(summary, null, ComposeBridge.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
@@ -1026,7 +1025,7 @@ public abstract class ComposeTextUtils implements SegmentFinder {
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
             SpacerKt.Spacer(ComposeBridge.height(baseModifier, 12), composer, 0);
-            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, SampleLambdas.SendAnotherButtonContent,
+            ButtonKt.Button(onReset, null, false, null, null, null, null, null, null, SampleLambdas.SendAnotherButtonContent,
                     composer, changed >> 12 & 0xe | 0x30000000, 510);
             composer.endReplaceGroup();
         } else {
@@ -1048,13 +1047,13 @@ public abstract class ComposeTextUtils implements SegmentFinder {
             ComposeBridge.Text(message, null, ComposeBridge.getError((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null,
                     null, 0L, null, ComposeBridge.TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65018);
             SpacerKt.Spacer(ComposeBridge.height(baseModifier, 12), composer, 0);
-            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, SampleLambdas.TryAgainButtonContent,
+            ButtonKt.Button(onReset, null, false, null, null, null, null, null, null, SampleLambdas.TryAgainButtonContent,
                     composer, changed >> 12 & 0xe | 0x30000000, 510);
             composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PickerContentLambda(state, files, onAccept, onDecline, onDismiss, changed));
+            scope.updateScope(new PickerContentLambda(state, files, onPickFile, onPickFolder, onReset, changed));
         }
     }
 
