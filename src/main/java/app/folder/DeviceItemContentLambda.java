@@ -25,14 +25,14 @@ public final class DeviceItemContentLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
         DiscoveredDevice device = this.device;
         Intrinsics.checkNotNullParameter(device, "$device");
         FolderSelectAction onClick = (FolderSelectAction) this.onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
-        ComposeTextUtils.showStatusRow((DiscoveredDevice) device, (FolderSelectAction) onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        ComposeTextUtils.showStatusRow(device, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ public final class FileListContentLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        // p2 is unboxed only to fail fast on null. Its value is ignored in favour of the captured
-        // flags.
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public Object invoke(Object composerObject, Object changedObject) {
+        // changedObject is unboxed only to fail fast on null. Its value is ignored in favour of the
+        // captured flags.
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
         List files = this.files;
         Intrinsics.checkNotNullParameter(files, "$files");
         Function1 onOpenFile = this.onOpenFile;

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import java.util.List;
+
 /**
  * Content lambda for the send picker screen. The callbacks are stored as Function0, but
  * invoke casts them back to StateAccessorLambda, EasterEggCheck and ViewModelActionLambda, so only
@@ -15,13 +17,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class PickerContentLambda implements Function2 {
     public final TransferState sendState;
-    public final java.util.List selectedFiles;
+    public final List selectedFiles;
     public final Function0 onPickFile;
     public final Function0 onPickFolder;
     public final Function0 onReset;
     public final int changedFlags;
 
-    public PickerContentLambda(TransferState sendState, java.util.List selectedFiles, StateAccessorLambda onPickFile, EasterEggCheck onPickFolder, ViewModelActionLambda onReset, int changedFlags) {
+    public PickerContentLambda(TransferState sendState, List selectedFiles, StateAccessorLambda onPickFile, EasterEggCheck onPickFolder, ViewModelActionLambda onReset, int changedFlags) {
         this.sendState = sendState;
         this.selectedFiles = selectedFiles;
         this.onPickFile = onPickFile;
@@ -31,13 +33,13 @@ public final class PickerContentLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
         TransferState sendState = this.sendState;
         Intrinsics.checkNotNullParameter(sendState, "$sendState");
-        java.util.List selected = this.selectedFiles;
-        Intrinsics.checkNotNullParameter(selected, "$selectedFiles");
+        List selectedFiles = this.selectedFiles;
+        Intrinsics.checkNotNullParameter(selectedFiles, "$selectedFiles");
         Function0 onPickFile = this.onPickFile;
         Intrinsics.checkNotNullParameter(onPickFile, "$onPickFile");
         Function0 onPickFolder = this.onPickFolder;
@@ -45,7 +47,7 @@ public final class PickerContentLambda implements Function2 {
         Function0 onReset = this.onReset;
         Intrinsics.checkNotNullParameter(onReset, "$onReset");
         // The low bit is always set on the forwarded flags.
-        ComposeTextUtils.showDownloadContent(sendState, selected, (StateAccessorLambda) onPickFile, (EasterEggCheck) onPickFolder, (ViewModelActionLambda) onReset, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        ComposeTextUtils.showDownloadContent(sendState, selectedFiles, (StateAccessorLambda) onPickFile, (EasterEggCheck) onPickFolder, (ViewModelActionLambda) onReset, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,13 +30,12 @@ public final class ScopedContentLambda implements Function2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object invoke(Object p1, Object p2) {
-        final int kind = this.kind;
-        Composer composer = (Composer) p1;
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         // The incoming changed value is never used. Each branch derives its flags from
         // changedFlags with the low bit set.
-        Integer changed = (Integer) p2;
-        switch (kind) {
+        Integer changed = (Integer) changedObject;
+        switch (this.kind) {
             case 0: {
                 changed.intValue();
                 List files = (List) captured;
@@ -46,9 +45,9 @@ public final class ScopedContentLambda implements Function2 {
             }
             case 1: {
                 changed.intValue();
-                FileInfo fileInfo = (FileInfo) captured;
-                Intrinsics.checkNotNullParameter(fileInfo, "$file");
-                ComposeTextUtils.showSingleDownload(fileInfo, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                FileInfo file = (FileInfo) captured;
+                Intrinsics.checkNotNullParameter(file, "$file");
+                ComposeTextUtils.showSingleDownload(file, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -66,8 +65,8 @@ public final class ScopedContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Unlike the other branches, this one does not unbox p2. getClass still throws
-                // NullPointerException if p2 is null.
+                // Unlike the other branches, this one does not unbox changedObject. getClass still
+                // throws NullPointerException if changedObject is null.
                 changed.getClass();
                 Function3 content = (Function3) captured;
                 Intrinsics.checkNotNullParameter(content, "$content");
