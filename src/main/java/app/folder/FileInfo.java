@@ -35,11 +35,10 @@ public final class FileInfo {
             return false;
         }
         FileInfo other = (FileInfo) obj;
-        Uri uri = other.uri;
 
         // Fields are compared in the same order hashCode combines them. Equal objects therefore
         // always produce equal hashes.
-        if (!Intrinsics.areEqual(this.uri, uri)) {
+        if (!Intrinsics.areEqual(this.uri, other.uri)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.name, other.name)) {

@@ -34,8 +34,7 @@ public final class StateAccessorLambda implements Function0 {
             case 1: {
                 ActivityResultLauncher filePicker = (ActivityResultLauncher) captured;
                 Intrinsics.checkNotNullParameter(filePicker, "$filePicker");
-                String[] arr = new String[]{"*/*"};
-                filePicker.launch(arr);
+                filePicker.launch(new String[]{"*/*"});
                 return Unit.INSTANCE;
             }
             default: {

@@ -43,7 +43,7 @@ public final class TreeUriCallback implements Function1 {
                     if (uris.isEmpty()) {
                         return Unit.INSTANCE;
                     }
-                    viewModel.queueUris((uris));
+                    viewModel.queueUris(uris);
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -71,8 +71,7 @@ public final class TreeUriCallback implements Function1 {
                         try {
                             // An empty cursor leaves displayName null, so the root is named
                             // "folder".
-                            boolean mv = cursor.moveToFirst();
-                            if (mv) {
+                            if (cursor.moveToFirst()) {
                                 displayName = cursor.getString(0);
                             }
                         } catch (Throwable e) {
@@ -85,7 +84,7 @@ public final class TreeUriCallback implements Function1 {
                     }
 
                     // The tree's display name becomes the root folder name.
-                    ReceiveViewModel.collectFiles(treeUri, resolver, allFiles, docId, displayName != null ? displayName : ("folder"));
+                    ReceiveViewModel.collectFiles(treeUri, resolver, allFiles, docId, displayName != null ? displayName : "folder");
                     // filesFlow is replaced only once, with the whole collected list, even when
                     // the list is empty.
                     viewModel.filesFlow.setValue(allFiles);

@@ -22,8 +22,7 @@ public final class ViewModelActionLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        final int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 ReceiveViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
@@ -76,9 +75,9 @@ public final class ViewModelActionLambda implements Function0 {
                 // A waiting offer is accepted by completing its deferred with true. The pending
                 // state is cleared even when there was no offer or no deferred.
                 if (pending != null) {
-                    CompletableDeferred d = pending.deferred;
-                    if (d != null) {
-                        d.complete(true);
+                    CompletableDeferred deferred = pending.deferred;
+                    if (deferred != null) {
+                        deferred.complete(true);
                     }
                 }
                 flow.setValue(null);

@@ -43,7 +43,7 @@ public abstract class LifecycleOwnerLocal {
         ProvidableCompositionLocal value = (ProvidableCompositionLocal) local;
         // fall back to a local that throws when read
         if (value == null) {
-            app.lifecycle.MissingLifecycleOwner supplier = app.lifecycle.MissingLifecycleOwner.DEFAULT;
+            MissingLifecycleOwner supplier = MissingLifecycleOwner.DEFAULT;
             value = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), supplier);
         }
         localLifecycleOwner = value;

@@ -1,6 +1,9 @@
 package app.lifecycle;
 
-public final class MissingLifecycleOwner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MissingLifecycleOwner extends Lambda implements Function0 {
     /**
      * One shared instance serves as the fallback supplier.
      */
