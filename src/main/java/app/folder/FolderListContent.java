@@ -48,9 +48,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Composable body shared by two screens and chosen by kind: kind 0 shows the progress list, any
- * other kind shows a titled column listing recent files. The three fields hold different types for
- * each kind.
+ * Composable body chosen by kind: kind 0 is the lazy-list item that shows the received-files card
+ * (ComposeTextUtils.showProgressList), any other kind is that card's body, a titled column listing
+ * recent files. The three fields hold different types for each kind.
  */
 public final class FolderListContent implements Function3 {
     public final int kind;
@@ -66,106 +66,103 @@ public final class FolderListContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object composer, Object obj2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.third;
-        Object obj4 = this.first;
-        Object obj5 = this.second;
         switch (this.kind) {
-            case 0:
-                Composer composer2 = (Composer) composer;
-                int intValue = ((Number) obj2).intValue();
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // When the changed bits equal 16 and the composer allows skipping, nothing is
                 // rebuilt for this call.
-                if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     ReceiveViewModel receiveViewModel;
                     Context context;
-                    // For kind 0, first must hold a List, second must be a ReceiveViewModel and
-                    // third must be a Context. Both callbacks share the same view model and
-                    // context.
-                    ComposeTextUtils.showProgressList((List) ((State) obj4).getValue(), new FileOpener(receiveViewModel = (ReceiveViewModel) obj5, 0, context = (Context) obj3), new ActionCallback(receiveViewModel, 0, context), composer2, 8);
+                    // For kind 0, first must hold a State of the file list, second must be a
+                    // ReceiveViewModel and third must be a Context. Both callbacks share the same
+                    // view model and context.
+                    ComposeTextUtils.showProgressList((List) ((State) first).getValue(), new FileOpener(receiveViewModel = (ReceiveViewModel) second, 0, context = (Context) third), new ActionCallback(receiveViewModel, 0, context), composer, 8);
                     break;
                 }
-            default:
-                Composer composer3 = (Composer) composer;
-                int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 0x51) == 16 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = ComposeBridge.padding(modifierCompanion, 12);
-                    MeasurePolicy totalModifier = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
-                    int totalModifier2 = composer3.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnCompositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Nodes are emitted only when the composer's applier has this type; otherwise
                     // this path ends in a throw.
-                    boolean hasApplier = composer3.getApplier() instanceof Applier;
+                    boolean hasApplier = composer.getApplier() instanceof Applier;
                     // This emit sequence is repeated for the inner row and for every file row.
                     // Keep the four setters in the same order in all three copies.
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.startReusableNode();
-                    if (composer3.getInserting()) {
-                        composer3.createNode(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer3.useNode();
+                        composer.useNode();
                     }
-                    Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridge.set(composer3, totalModifier, nodeSetter);
-                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridge.set(composer3, localMap, nodeSetter2);
-                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(totalModifier2))) {
-                        composer3.updateRememberedValue(Integer.valueOf(totalModifier2));
-                        composer3.apply(Integer.valueOf(totalModifier2), nodeSetter3);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridge.set(composer, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnCompositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(columnCompositeKey));
+                        composer.apply(Integer.valueOf(columnCompositeKey), setKeyHash);
                     }
-                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridge.set(composer3, modifier, nodeSetter4);
-                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Alignment.Vertical alignmentCompanion = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy totalModifier3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentCompanion, composer3, 48);
-                    int totalModifier4 = composer3.getCompoundKeyHash();
-                    CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, fillElement);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridge.set(composer, materializedColumn, setModifier);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int headerCompositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.startReusableNode();
-                    if (composer3.getInserting()) {
-                        composer3.createNode(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer3.useNode();
+                        composer.useNode();
                     }
-                    ComposeBridge.set(composer3, totalModifier3, nodeSetter);
-                    ComposeBridge.set(composer3, localMap2, nodeSetter2);
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(totalModifier4))) {
-                        composer3.updateRememberedValue(Integer.valueOf(totalModifier4));
-                        composer3.apply(Integer.valueOf(totalModifier4), nodeSetter3);
+                    ComposeBridge.set(composer, headerPolicy, setMeasurePolicy);
+                    ComposeBridge.set(composer, headerLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerCompositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(headerCompositeKey));
+                        composer.apply(Integer.valueOf(headerCompositeKey), setKeyHash);
                     }
-                    ComposeBridge.set(composer3, modifier2, nodeSetter4);
-                    String title = StringResources_androidKt.stringResource(2131492982, composer3, 0);
-                    TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                    ComposeBridge.set(composer, materializedHeader, setModifier);
+                    String title = StringResources_androidKt.stringResource(2131492982, composer, 0);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    ComposeBridge.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 196608, 0, 65500);
-                    Function3 buttonContent = SampleLambdas.OpenFolderButtonContent;
-                    ButtonKt.TextButton((Function0) obj5, null, false, null, null, null, null, null, null, buttonContent, composer3, 805306368, 510);
+                    ComposeBridge.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65500);
+                    ButtonKt.TextButton((Function0) second, null, false, null, null, null, null, null, null, SampleLambdas.OpenFolderButtonContent, composer, 805306368, 510);
                     // Each endNode() closes one emitted node, and endReplaceGroup() closes the group
                     // opened before the file loop. The opens and closes must stay balanced.
-                    composer3.endNode();
-                    SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 4), composer3, 0);
-                    composer3.startReplaceGroup(340521238);
+                    composer.endNode();
+                    SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 4), composer, 0);
+                    composer.startReplaceGroup(340521238);
                     // For this kind, first is a plain List of File rather than a state holder, and
                     // third must be a FileOpener.
-                    List files = (List) obj4;
+                    List files = (List) first;
                     List reversed = CollectionsKt.asReversed(files);
                     // At most 20 entries, taken from the end of the list, last first
                     Iterable recent;
@@ -193,46 +190,47 @@ public final class FolderListContent implements Function3 {
                     for (File file : (Iterable<File>) recent) {
                         // Each row gets its own ActionCallback bound to this file, so a click
                         // reports the file of that row.
-                        Modifier rowModifier = ComposeBridge.padding(ComposeBridge.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, null, new ActionCallback((FileOpener) obj3, 3, file)), 0.0F, 6);
-                        MeasurePolicy totalModifier5 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentCompanion, composer3, 48);
-                        int totalModifier6 = composer3.getCompoundKeyHash();
-                        CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer3, rowModifier);
-                        Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+                        Modifier rowModifier = ComposeBridge.padding(ComposeBridge.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, null, new ActionCallback((FileOpener) third, 3, file)), 0.0F, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowCompositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                         if (!hasApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer3.startReusableNode();
-                        if (composer3.getInserting()) {
-                            composer3.createNode(nodeConstructor2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowConstructor);
                         } else {
-                            composer3.useNode();
+                            composer.useNode();
                         }
-                        ComposeBridge.set(composer3, totalModifier5, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeBridge.set(composer3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 nodeSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(totalModifier6))) {
-                            composer3.updateRememberedValue(Integer.valueOf(totalModifier6));
-                            composer3.apply(Integer.valueOf(totalModifier6), nodeSetter5);
+                        ComposeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridge.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowCompositeKey))) {
+                            composer.updateRememberedValue(Integer.valueOf(rowCompositeKey));
+                            composer.apply(Integer.valueOf(rowCompositeKey), setRowKeyHash);
                         }
-                        ComposeBridge.set(composer3, modifier3, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridge.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
                         ImageVector icon = ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE);
                         CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
-                        long iconColor = ComposeBridge.getPrimary((ColorScheme) composer3.consume(colorLocal));
+                        long iconColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(colorLocal));
                         // The icon is 20 units square and is followed by an 8-unit spacer before
                         // the file name.
-                        ComposeBridge.Icon(icon, null, ComposeBridge.size(modifierCompanion, 20), iconColor, composer3, 432, 0);
-                        SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 8), composer3, 0);
+                        ComposeBridge.Icon(icon, null, ComposeBridge.size(modifierCompanion, 20), iconColor, composer, 432, 0);
+                        SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 8), composer, 0);
                         String name = file.getName();
-                        TextStyle nameStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        ComposeBridge.Text(name, null, ComposeBridge.getPrimary((ColorScheme) composer3.consume(colorLocal)), 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 2, false, 1, 0, null, nameStyle, composer3, 100663296, 3120, 55034);
-                        composer3.endNode();
+                        TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        ComposeBridge.Text(name, null, ComposeBridge.getPrimary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 2, false, 1, 0, null, nameStyle, composer, 100663296, 3120, 55034);
+                        composer.endNode();
                     }
-                    composer3.endReplaceGroup();
-                    composer3.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     break;
                 }
+            }
         }
         return unit;
     }
