@@ -70,7 +70,6 @@ public final class CardContentLambda implements Function3 {
     public Object invoke(Object p1, Object p2, Object p3) {
         final Modifier.Companion modifier = Modifier.Companion;
         final Unit done = Unit.INSTANCE;
-        final Object captured = this.captured;
         switch (kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) p1;
@@ -83,13 +82,13 @@ public final class CardContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padded = ComposeBridge.padding(modifier, 14);
-                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // This row is the outer node. It holds the icon, the spacer and the inner
                     // column.
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
-                    int cg = composer.getCompoundKeyHash();
-                    CompositionLocalMap cctx = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int rowCompositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     boolean isApplier = composer.getApplier() instanceof Applier;
                     // If invalidApplier returns, "throw null" still ends this path by raising
@@ -107,29 +106,29 @@ public final class CardContentLambda implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridge.set(composer, policy, setMeasurePolicy);
+                    ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridge.set(composer, cctx, setLocals);
+                    ComposeBridge.set(composer, rowLocals, setLocals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only when inserting or when the remembered key
                     // differs, so an unchanged node is not updated again.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cg))) {
-                        composer.updateRememberedValue(Integer.valueOf(cg));
-                        composer.apply(Integer.valueOf(cg), setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowCompositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(rowCompositeKey));
+                        composer.apply(Integer.valueOf(rowCompositeKey), setHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridge.set(composer, materialized, setModifier);
-                    ImageVector vec = ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE);
-                    Modifier iconMod = ComposeBridge.size(modifier, 36);
+                    ComposeBridge.set(composer, materializedRow, setModifier);
+                    ImageVector icon = ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE);
+                    Modifier iconModifier = ComposeBridge.size(modifier, 36);
                     CompositionLocal local = ColorSchemeKt.getLocalColorScheme();
-                    ColorScheme cs = (ColorScheme) composer.consume(local);
-                    ComposeBridge.Icon(vec, null, iconMod, ComposeBridge.getPrimary(cs), composer, 48 | 384, 0);
+                    ColorScheme iconColors = (ColorScheme) composer.consume(local);
+                    ComposeBridge.Icon(icon, null, iconModifier, ComposeBridge.getPrimary(iconColors), composer, 48 | 384, 0);
                     SpacerKt.Spacer(ComposeBridge.width(modifier, 10), composer, 0);
                     // The inner column holds the file name above its formatted size.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int cg2 = composer.getCompoundKeyHash();
-                    CompositionLocalMap cctx2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    int columnCompositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, modifier);
                     // isApplier was computed once above, so this repeat check passes whenever the
                     // first one did.
                     if (!isApplier) {
@@ -143,24 +142,24 @@ public final class CardContentLambda implements Function3 {
                         composer.useNode();
                     }
                     ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposeBridge.set(composer, cctx2, setLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cg2))) {
-                        composer.updateRememberedValue(Integer.valueOf(cg2));
-                        composer.apply(Integer.valueOf(cg2), setHash);
+                    ComposeBridge.set(composer, columnLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnCompositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(columnCompositeKey));
+                        composer.apply(Integer.valueOf(columnCompositeKey), setHash);
                     }
-                    ComposeBridge.set(composer, materialized2, setModifier);
-                    FileInfo fi = (FileInfo) captured;
-                    String name = fi.name;
+                    ComposeBridge.set(composer, materializedColumn, setModifier);
+                    FileInfo file = (FileInfo) captured;
+                    String name = file.name;
                     local = TypographyKt.getLocalTypography();
-                    Typography typo = (Typography) composer.consume(local);
-                    ComposeBridge.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typo.getBodyLarge(), composer, 0, 0, 65534);
-                    String sizeText = ComposeTextUtils.formatBytes(fi.size);
+                    Typography typography = (Typography) composer.consume(local);
+                    ComposeBridge.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyLarge(), composer, 0, 0, 65534);
+                    String sizeText = ComposeTextUtils.formatBytes(file.size);
                     local = TypographyKt.getLocalTypography();
-                    typo = (Typography) composer.consume(local);
-                    TextStyle style = typo.getLabelSmall();
-                    CompositionLocal local2 = ColorSchemeKt.getLocalColorScheme();
-                    ColorScheme cs2 = (ColorScheme) composer.consume(local2);
-                    ComposeBridge.Text(sizeText, null, ComposeBridge.getOnSurface(cs2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    typography = (Typography) composer.consume(local);
+                    TextStyle labelStyle = typography.getLabelSmall();
+                    CompositionLocal labelColorLocal = ColorSchemeKt.getLocalColorScheme();
+                    ColorScheme labelColors = (ColorScheme) composer.consume(labelColorLocal);
+                    ComposeBridge.Text(sizeText, null, ComposeBridge.getOnSurface(labelColors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     // Two ends close the inner column and then the row, in reverse order of their
                     // startReusableNode calls.
                     composer.endNode();
@@ -191,11 +190,11 @@ public final class CardContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padded = ComposeBridge.padding(modifier, 14);
-                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
-                    int cg = composer.getCompoundKeyHash();
-                    CompositionLocalMap cctx = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int rowCompositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     boolean isApplier = composer.getApplier() instanceof Applier;
                     if (!isApplier) {
@@ -209,27 +208,27 @@ public final class CardContentLambda implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridge.set(composer, policy, setMeasurePolicy);
+                    ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridge.set(composer, cctx, setLocals);
+                    ComposeBridge.set(composer, rowLocals, setLocals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cg))) {
-                        composer.updateRememberedValue(Integer.valueOf(cg));
-                        composer.apply(Integer.valueOf(cg), setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowCompositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(rowCompositeKey));
+                        composer.apply(Integer.valueOf(rowCompositeKey), setHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridge.set(composer, materialized, setModifier);
+                    ComposeBridge.set(composer, materializedRow, setModifier);
                     DiscoveredDevice device = (DiscoveredDevice) captured;
-                    ImageVector vec;
+                    ImageVector icon;
                     // The comparison is exact, so platforms such as "PC" or "Pc" get the default
                     // icon.
                     boolean isPc = Intrinsics.areEqual(device.platform, "pc");
                     if (isPc) {
                         // The computer icon is built once and cached.
-                        vec = computerIcon;
+                        icon = computerIcon;
                         // Built on first use and stored in a static field that later compositions
                         // reuse.
-                        if (vec == null) {
+                        if (icon == null) {
                             ImageVector.Builder vectorBuilder = ComposeBridge.Builder("Filled.Computer", 24.0F, 24.0F, 24.0F, 24.0F);
                             int fillType = VectorKt.getDefaultFillType();
                             SolidColor brush = ComposeBridge.SolidColor(ComposeBridge.getBlack());
@@ -256,22 +255,22 @@ public final class CardContentLambda implements Function3 {
                             nodes.add(new PathNode.VerticalTo(6.0F));
                             pathBuilder.close();
                             ComposeBridge.addPath(vectorBuilder, nodes, fillType, "", brush);
-                            vec = vectorBuilder.build();
-                            computerIcon = vec;
+                            icon = vectorBuilder.build();
+                            computerIcon = icon;
                         }
                     } else {
-                        vec = PhoneKt.getPhone(Icons.Filled.INSTANCE);
+                        icon = PhoneKt.getPhone(Icons.Filled.INSTANCE);
                     }
                     CompositionLocal local = ColorSchemeKt.getLocalColorScheme();
-                    ColorScheme cs = (ColorScheme) composer.consume(local);
-                    ComposeBridge.Icon(vec, null, null, ComposeBridge.getSecondary(cs), composer, 48, 4);
+                    ColorScheme iconColors = (ColorScheme) composer.consume(local);
+                    ComposeBridge.Icon(icon, null, null, ComposeBridge.getSecondary(iconColors), composer, 48, 4);
                     SpacerKt.Spacer(ComposeBridge.width(modifier, 10), composer, 0);
-                    Modifier fillMod = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+                    Modifier remainingWidth = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     // This column takes the row's remaining width and holds the name and address line.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int cg2 = composer.getCompoundKeyHash();
-                    CompositionLocalMap cctx2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillMod);
+                    int columnCompositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, remainingWidth);
                     if (!isApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -283,34 +282,34 @@ public final class CardContentLambda implements Function3 {
                         composer.useNode();
                     }
                     ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposeBridge.set(composer, cctx2, setLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cg2))) {
-                        composer.updateRememberedValue(Integer.valueOf(cg2));
-                        composer.apply(Integer.valueOf(cg2), setHash);
+                    ComposeBridge.set(composer, columnLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnCompositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(columnCompositeKey));
+                        composer.apply(Integer.valueOf(columnCompositeKey), setHash);
                     }
-                    ComposeBridge.set(composer, materialized2, setModifier);
+                    ComposeBridge.set(composer, materializedColumn, setModifier);
                     local = TypographyKt.getLocalTypography();
-                    Typography typo = (Typography) composer.consume(local);
-                    TextStyle style = typo.getBodyLarge();
-                    ComposeBridge.Text(device.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+                    Typography typography = (Typography) composer.consume(local);
+                    TextStyle nameStyle = typography.getBodyLarge();
+                    ComposeBridge.Text(device.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65534);
                     // Example: host "laptop", port 8000 and platform "pc" give "laptop:8000  •
                     // pc".
-                    String sub = device.host + ":" + device.port + "  •  " + device.platform;
+                    String addressLine = device.host + ":" + device.port + "  •  " + device.platform;
                     local = TypographyKt.getLocalTypography();
-                    typo = (Typography) composer.consume(local);
-                    TextStyle labStyle = typo.getLabelSmall();
-                    CompositionLocal local2 = ColorSchemeKt.getLocalColorScheme();
-                    ColorScheme cs2 = (ColorScheme) composer.consume(local2);
-                    ComposeBridge.Text(sub, null, ComposeBridge.getOnSurface(cs2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labStyle, composer, 0, 0, 65530);
+                    typography = (Typography) composer.consume(local);
+                    TextStyle labelStyle = typography.getLabelSmall();
+                    CompositionLocal labelColorLocal = ColorSchemeKt.getLocalColorScheme();
+                    ColorScheme labelColors = (ColorScheme) composer.consume(labelColorLocal);
+                    ComposeBridge.Text(addressLine, null, ComposeBridge.getOnSurface(labelColors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     // Closes the text column only. The send icon below becomes the row's next
                     // child, after the column.
                     composer.endNode();
                     // The core Send icon; its getter builds it once and caches it.
-                    ImageVector sendVec = SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE);
-                    CompositionLocal local3 = ColorSchemeKt.getLocalColorScheme();
-                    ColorScheme cs3 = (ColorScheme) composer.consume(local3);
-                    long tint2 = ComposeBridge.getSecondary(cs3);
-                    ComposeBridge.Icon(sendVec, "Send", ComposeBridge.size(modifier, 20), tint2, composer, 384 | 48, 0);
+                    ImageVector sendIcon = SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE);
+                    CompositionLocal sendColorLocal = ColorSchemeKt.getLocalColorScheme();
+                    ColorScheme sendColors = (ColorScheme) composer.consume(sendColorLocal);
+                    long sendTint = ComposeBridge.getSecondary(sendColors);
+                    ComposeBridge.Icon(sendIcon, "Send", ComposeBridge.size(modifier, 20), sendTint, composer, 384 | 48, 0);
                     // Closes the outer row opened at the top of this branch.
                     composer.endNode();
                 }
@@ -326,23 +325,23 @@ public final class CardContentLambda implements Function3 {
                 } else {
                     ComposeBridge.Icon(ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(ComposeBridge.width(modifier, 4), composer, 0);
-                    String textS;
-                    List list = (List) captured;
+                    String label;
+                    List selectedFiles = (List) captured;
                     // An empty list and a non-empty list pick different label resources.
-                    boolean empty = list.isEmpty();
+                    boolean empty = selectedFiles.isEmpty();
                     if (empty) {
                         // Each branch opens a replaceable group with its own key, so switching
                         // between empty and non-empty replaces the label group instead of reusing
                         // it.
                         composer.startReplaceableGroup(885817777);
-                        textS = StringResources_androidKt.stringResource(2131492871, composer, 0);
+                        label = StringResources_androidKt.stringResource(2131492871, composer, 0);
                     } else {
                         composer.startReplaceableGroup(885819058);
-                        textS = StringResources_androidKt.stringResource(2131492870, composer, 0);
+                        label = StringResources_androidKt.stringResource(2131492870, composer, 0);
                     }
                     // One end closes whichever group was opened above.
                     composer.endReplaceableGroup();
-                    ComposeBridge.Text(textS, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return done;
             }
