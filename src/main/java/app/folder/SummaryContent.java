@@ -53,20 +53,19 @@ public final class SummaryContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
-        int flags = ((Number) p3).intValue();
+        int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Recomposition is skipped only when the flag bits under mask 0x51 equal 16 and the
         // composer allows skipping. Otherwise the whole card content is emitted again.
-        if ((flags & 0x51) == 16 && composer.getSkipping()) {
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = ComposeBridge.padding(companion, 14);
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int currentGroup = composer.getCompoundKeyHash();
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int outerCompositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedOuter = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             boolean isApplier = composer.getApplier() instanceof Applier;
@@ -85,25 +84,25 @@ public final class SummaryContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeBridge.set(composer, outerPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridge.set(composer, locals, setLocals);
+            ComposeBridge.set(composer, outerLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the stored slot no
-            // longer matches the current group. An unchanged hash is not rewritten on every
+            // longer matches the current key hash. An unchanged hash is not rewritten on every
             // recomposition.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentGroup)) {
-                composer.updateRememberedValue(Integer.valueOf(currentGroup));
-                composer.apply(Integer.valueOf(currentGroup), setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerCompositeKey)) {
+                composer.updateRememberedValue(Integer.valueOf(outerCompositeKey));
+                composer.apply(Integer.valueOf(outerCompositeKey), setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridge.set(composer, materialized, setModifier);
+            ComposeBridge.set(composer, materializedOuter, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // A row with vertically centred children: the icon, a spacer, then a text column.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int currentGroup2 = composer.getCompoundKeyHash();
-            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);
+            int rowCompositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, companion);
             if (!isApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -115,21 +114,21 @@ public final class SummaryContent implements Function3 {
                 composer.useNode();
             }
             ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeBridge.set(composer, locals2, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentGroup2)) {
-                composer.updateRememberedValue(Integer.valueOf(currentGroup2));
-                composer.apply(Integer.valueOf(currentGroup2), setHash);
+            ComposeBridge.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
+                composer.updateRememberedValue(Integer.valueOf(rowCompositeKey));
+                composer.apply(Integer.valueOf(rowCompositeKey), setHash);
             }
-            ComposeBridge.set(composer, materialized2, setModifier);
-            ImageVector vector = ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE);
+            ComposeBridge.set(composer, materializedRow, setModifier);
+            ImageVector icon = ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE);
             Modifier sized = ComposeBridge.size(companion, 36);
             long iconColor = ComposeBridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            ComposeBridge.Icon(vector, null, sized, iconColor, composer, 432, 0);
+            ComposeBridge.Icon(icon, null, sized, iconColor, composer, 432, 0);
             SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 10), composer, 0);
-            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int currentGroup3 = composer.getCompoundKeyHash();
-            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, companion);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int textCompositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedText = ComposedModifierKt.materializeModifier(composer, companion);
             if (!isApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -140,18 +139,17 @@ public final class SummaryContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeBridge.set(composer, columnPolicy2, setMeasurePolicy);
-            ComposeBridge.set(composer, locals3, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentGroup3)) {
-                composer.updateRememberedValue(Integer.valueOf(currentGroup3));
-                composer.apply(Integer.valueOf(currentGroup3), setHash);
+            ComposeBridge.set(composer, textPolicy, setMeasurePolicy);
+            ComposeBridge.set(composer, textLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textCompositeKey)) {
+                composer.updateRememberedValue(Integer.valueOf(textCompositeKey));
+                composer.apply(Integer.valueOf(textCompositeKey), setHash);
             }
-            ComposeBridge.set(composer, materialized3, setModifier);
+            ComposeBridge.set(composer, materializedText, setModifier);
             Object[] formatArgs = new Object[1];
-            List fileList = files;
             // The header count is files.size(), so an empty list still shows the header with a
             // count of zero.
-            formatArgs[0] = fileList.size();
+            formatArgs[0] = files.size();
             String header = StringResources_androidKt.stringResource(2131492907, formatArgs, composer, 0);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ComposeBridge.Text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -168,7 +166,7 @@ public final class SummaryContent implements Function3 {
             // The file lines vary in number, so they sit in their own replaceable group. The list
             // can then grow or shrink between recompositions without shifting the slots around it.
             composer.startReplaceableGroup(-1603030409);
-            for (FileInfo file : (List<FileInfo>) fileList) {
+            for (FileInfo file : (List<FileInfo>) files) {
                 // For a file named a.txt of 2048 bytes, this builds "• a.txt (" +
                 // formatBytes(2048) + ")".
                 String line = "• " + file.name + " (" + ComposeTextUtils.formatBytes(file.size) + ")";
