@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -32,17 +31,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws the title row. Any other kind wraps a new kind-0 FooterContent in a TopAppBar.
- * async is read as a MutableState holding a Boolean pro flag.
+ * proState holds the Boolean pro flag.
  */
 public final class FooterContent implements Function2 {
     public final int kind;
     public final ReceiveViewModel viewModel;
-    public final State async;
+    public final MutableState proState;
 
     public FooterContent(ReceiveViewModel viewModel, MutableState proState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.async = proState;
+        this.proState = proState;
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class FooterContent implements Function2 {
                         // Bottom alignment lines up the texts of different heights along their
                         // bottom edge.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
-                        int currentGroup = composer.getCompoundKeyHash();
+                        int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
@@ -79,9 +78,9 @@ public final class FooterContent implements Function2 {
                         ComposeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentGroup)) {
-                            composer.updateRememberedValue(Integer.valueOf(currentGroup));
-                            composer.apply(Integer.valueOf(currentGroup), setHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                            composer.apply(Integer.valueOf(compositeKey), setHash);
                         }
                         ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         FontWeight bold = FontWeight.Companion.getBold();
@@ -100,8 +99,8 @@ public final class FooterContent implements Function2 {
                         // group. This keeps slot positions stable whether it is shown or not.
                         composer.startReplaceableGroup(1567545514);
                         // The state is read during composition, so a change of the pro flag
-                        // recomposes this footer. The cast fails if async is not a MutableState.
-                        if ((Boolean) ((MutableState) async).getValue()) {
+                        // recomposes this title row.
+                        if ((Boolean) proState.getValue()) {
                             SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 6), composer, 0);
                             TextStyle badgeStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                             ComposeBridge.Text("PRO", null, ComposeBridge.getPrimary((ColorScheme) composer.consume(colorLocal)), 0L, null, bold, null, 0L, null, null, 0L, 0, false,
@@ -119,10 +118,9 @@ public final class FooterContent implements Function2 {
                     if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MutableState state = (MutableState) async;
                         // The kind-0 content shares this instance's view model and state, so both
                         // read the same pro flag.
-                        ComposeBridge.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1289855531, true, new FooterContent(viewModel, state, 0), composer, 54), null, null, null,
+                        ComposeBridge.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1289855531, true, new FooterContent(viewModel, proState, 0), composer, 54), null, null, null,
                                 0.0F, null, null, null, composer, 6, 254);
                     }
                     return Unit.INSTANCE;
