@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 /**
- * Composable for the add-folder button. A click runs ActionCallback kind 1 with the stored view
- * model and context.
+ * Composable for the "Open ZipSend folder" button, shown while nothing has been received yet. A
+ * click runs ActionCallback kind 1 (ReceiveViewModel.openReceivedFolder) with the stored view model
+ * and context.
  */
 public final class AddFolderButton implements Function3 {
     public final ReceiveViewModel viewModel;
@@ -23,14 +24,14 @@ public final class AddFolderButton implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object composer, Object obj2) {
-        Composer composer3 = (Composer) composer;
-        int iIntValue = ((Number) obj2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When nothing changed and the composer allows skipping, the button is not rebuilt.
-        if ((iIntValue & 0x51) == 16 && composer3.getSkipping()) {
-            composer3.skipToGroupEnd();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ButtonKt.OutlinedButton(new ActionCallback(this.viewModel, 1, this.context), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, SampleLambdas.OpenReceivedFolderButtonContent, composer3, 805306416, 508);
+            ButtonKt.OutlinedButton(new ActionCallback(this.viewModel, 1, this.context), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, SampleLambdas.OpenReceivedFolderButtonContent, composer, 805306416, 508);
         }
         return Unit.INSTANCE;
     }

@@ -25,28 +25,28 @@ public final class FolderItemRow extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int index = ((Number) comparable).intValue();
-        Composer composer = (Composer) obj2;
-        int iIntValue = ((Number) obj3).intValue();
-        int changed;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
         // When the caller left the scope bits unset, they are derived here: 4 means changed and 2
         // means unchanged. The index bits below use 32 and 16 in the same way.
-        if ((iIntValue & 6) == 0) {
-            changed = (composer.changed(lazyItemScope) ? 4 : 2) | iIntValue;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
-            changed = iIntValue;
+            dirty = changed;
         }
         // Skip when neither the scope nor the index changed
-        if ((((iIntValue & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index must be within devices, otherwise get throws. Each row is bound to its own
             // device.
-            DiscoveredDevice discoveredDevice = (DiscoveredDevice) this.devices.get(index);
+            DiscoveredDevice device = (DiscoveredDevice) this.devices.get(index);
             composer.startReplaceGroup(1352892225);
-            ComposeTextUtils.showStatusRow(discoveredDevice, new FolderSelectAction(this.viewModel, discoveredDevice), composer, 0);
+            ComposeTextUtils.showStatusRow(device, new FolderSelectAction(this.viewModel, device), composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
